@@ -1,0 +1,9 @@
+package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
+
+/**
+ * Holds separate call and SMS counters, and neither counter is bounded here.
+ */
+data class PhoneNotificationCountersDto(
+    val call: Int,
+    val sms: Int,
+)

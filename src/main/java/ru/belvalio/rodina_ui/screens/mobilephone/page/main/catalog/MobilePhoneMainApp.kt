@@ -1,0 +1,14 @@
+package ru.belvalio.rodina_ui.screens.mobilephone.page.main.catalog
+
+/**
+ * Entries that omit launchMode take BACKEND_ONLY.
+ */
+data class MobilePhoneMainApp(
+    val id: MobilePhoneMainAppId,
+    val title: String,
+    val gridTitle: String,
+    val iconResId: Int,
+    val homePosition: Int,
+    val backendClick: MobilePhoneBackendClick,
+    val launchMode: MobilePhoneMainLaunchMode = MobilePhoneMainLaunchMode.BACKEND_ONLY
+)

@@ -1,0 +1,46 @@
+package ru.belvalio.rodina_ui.screens.mobilephone.page.main.catalog
+
+/**
+ * Entry order fixes each ordinal, so inserting or reordering entries shifts the ordinals of all
+ * later ones.
+ */
+enum class MobilePhoneMainAppId {
+    DUCKTAP,
+    GPS,
+    TAXI,
+    JOBS,
+    MUSIC,
+    QUESTS,
+    MORTGAGE,
+    DAILY_REWARDS,
+    REPORT,
+    SKILLS,
+    CONTRACTS,
+    DONATE,
+    AUCTION,
+    PROMO,
+    HOME,
+    BUSINESS,
+    FAMILY,
+    MY_CARS,
+    PUNISHMENT,
+    SIM,
+    REFERRAL,
+    FRACTION_RATING,
+    LOBBY,
+    BLACKLIST,
+    WORKERS,
+    CRIME_PROTECT,
+    JOB,
+    VIDEOCAMERA,
+    FIGHT,
+    DELIVERY,
+    STARTUP,
+    NEIGHBORS,
+    CAPTURE_RATING,
+    MARKET_HISTORY,
+    GARAGE,
+    LABORATORY,
+    ACCESSORY_RATING,
+    TRANSPORT_RATING,
+}
