@@ -33,11 +33,10 @@ class MailScreen(
         /**
          * This spawner creates screens only for the MAIL element id.
          */
-        private val correctIds = setOf(UIElementID.MAIL)
+        override val correctIds: Set<UIElementID> = setOf(UIElementID.MAIL)
         override fun create(targetActivity: Activity, backendID: Int): SAMPUIElement {
             return MailScreen(targetActivity, backendID)
         }
-        override fun getCorrectIds(): Set<UIElementID> = correctIds
     }
 
     companion object {

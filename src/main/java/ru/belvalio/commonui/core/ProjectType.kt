@@ -1,0 +1,6 @@
+package ru.belvalio.commonui.core
+
+enum class ProjectType {
+    RODINA,
+    ARIZONA
+}

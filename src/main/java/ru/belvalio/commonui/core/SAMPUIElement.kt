@@ -1,0 +1,44 @@
+package ru.belvalio.commonui.core
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * One UI element of the game. Its views live in a ConstraintLayout of its own, laid over the
+ * host activity; the host shows and hides it and hands it the backend's messages.
+ */
+abstract class SAMPUIElement(targetActivity: Activity, val backendID: Int) {
+    @get:JvmName("targetActivity")
+    val targetActivity: Activity = targetActivity
+    val notifier: IBackendNotifier = targetActivity as IBackendNotifier
+    val CLASS_TAG: String = javaClass.simpleName
+    private val constraintLayout = ConstraintLayout(targetActivity)
+
+    init {
+        targetActivity.addContentView(
+            constraintLayout,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+    }
+
+    fun getTargetActivity(): Activity = targetActivity
+
+    fun addViewToConstraintLayout(view: View, width: Int, height: Int) {
+        constraintLayout.addView(view, ConstraintLayout.LayoutParams(width, height))
+    }
+
+    open fun setVisibility(visible: Boolean) {
+        constraintLayout.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    open fun onBackendMessageHandled(data: String, subId: Int) {}
+
+    /**
+     * Takes the element's views off the host.
+     */
+    fun remove() {
+        (constraintLayout.parent as? ViewGroup)?.removeView(constraintLayout)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.belvalio.commonui.utils
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.Strictness
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import java.io.StringReader
+
+val gson: Gson = Gson()
+
+/**
+ * True when the text is one complete JSON value, read strictly.
+ */
+fun String.isJsonValid(): Boolean = runCatching {
+    val reader = JsonReader(StringReader(this)).apply { strictness = Strictness.STRICT }
+    gson.getAdapter(JsonElement::class.java).read(reader)
+    reader.peek() == JsonToken.END_DOCUMENT
+}.getOrDefault(false)

@@ -1,0 +1,61 @@
+// Stand-in for the device's touch screen: taps and scrolls the shown view that carries an id,
+// named by the id's resource name, the way a finger would.
+package stubs
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+class Device(private val activity: Activity) {
+    private val root: View get() = activity.window.decorView
+
+    /**
+     * A touch down and up at the middle of the index-th shown view with that id.
+     */
+    fun tap(idName: String, index: Int = 0) {
+        val view = find(idName, index)
+        val location = IntArray(2).also(view::getLocationInWindow)
+        val x = location[0] + view.width / 2f
+        val y = location[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also(root::dispatchTouchEvent).recycle()
+        }
+        GameEngine.settle()
+    }
+
+    /**
+     * Scrolls the view down by its own height, times pages.
+     */
+    fun scroll(idName: String, pages: Int = 1) {
+        find(idName, 0).let { it.scrollBy(0, it.height * pages) }
+        GameEngine.settle()
+    }
+
+    fun find(idName: String, index: Int = 0): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        return shownViews().filter { it.id == id }.elementAtOrNull(index)
+            ?: error("no shown view $idName #$index")
+    }
+
+    /**
+     * The shown texts, each as "idName: text" (views without an id print as "-").
+     */
+    fun texts(): List<String> = shownViews().filterIsInstance<TextView>().filter { it.text.isNotEmpty() }.map { view ->
+        val name = if (view.id == View.NO_ID) "-" else activity.resources.getResourceEntryName(view.id)
+        "$name: ${view.text}"
+    }.toList()
+
+    private fun shownViews(): Sequence<View> = sequence {
+        val stack = ArrayDeque(listOf(root))
+        while (stack.isNotEmpty()) {
+            val view = stack.removeFirst()
+            if (!view.isShown) continue
+            yield(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { stack.add(view.getChildAt(it)) }
+        }
+    }
+}

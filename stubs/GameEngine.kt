@@ -1,0 +1,89 @@
+// Stand-in for the game engine and the game server, which are not part of this project: it
+// replays a game-test script (a BackendFixture JSON file) into GTASA through the same entry
+// points the engine uses, and prints every call that the UI sends back, one line each.
+package stubs
+
+import android.os.Looper
+import com.aldafen.game.core.settings.game_test.BackendFixture
+import com.evsanix.game.GTASA
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import ru.belvalio.commonui.core.IBackendNotifier
+import ru.belvalio.commonui.core.SAMPUIElement
+import ru.belvalio.commonui.core.UIElementID
+import java.io.File
+
+class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit = ::println) : IBackendNotifier {
+    /** Every call the UI sent, in order. */
+    val calls = mutableListOf<String>()
+    private val shown = mutableSetOf<Int>()
+
+    init {
+        gtasa.engine = this
+    }
+
+    /**
+     * Shows each element the first time an event names it, then hands it the event.
+     */
+    fun play(fixture: BackendFixture) {
+        fixture.events.forEach { event ->
+            val id = event.backendName?.let { UIElementID.valueOf(it).id } ?: event.backendId
+            if (shown.add(id)) gtasa.setUIElementVisible(id, true)
+            gtasa.onBackendMessage(id, event.message, event.subId)
+            settle()
+        }
+    }
+
+    override fun clickedWrapper(backendId: Int, elementId: Int, subElement: Int) =
+        send("clickedWrapper ${name(backendId)} $elementId $subElement")
+
+    override fun clickedWrapper(backendId: Int, elementId: Int, subElement: Int, data: ByteArray) =
+        send("clickedWrapper ${name(backendId)} $elementId $subElement ${String(data)}")
+
+    override fun requestRemoveUIElement(element: SAMPUIElement) =
+        send("requestRemoveUIElement ${name(element.backendID)}")
+
+    override fun setUIElementVisible(backendId: Int, visible: Boolean) =
+        send("setUIElementVisible ${name(backendId)} $visible")
+
+    private fun send(line: String) {
+        calls += line
+        print(line)
+    }
+
+    private fun name(backendId: Int) = UIElementID.entries.firstOrNull { it.id == backendId }?.name ?: "$backendId"
+
+    companion object {
+        /**
+         * Runs what is queued on the main thread, giving background loads a moment to post back.
+         */
+        fun settle(rounds: Int = 5) = repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * Reads a script; a message may be written as JSON itself instead of a JSON string.
+         */
+        fun parse(json: String): BackendFixture {
+            val root = JsonParser.parseString(json).asJsonObject
+            return BackendFixture(
+                name = root.get("name")?.asString ?: "",
+                previewScreen = root.get("previewScreen")?.takeUnless { it.isJsonNull }?.asString,
+                events = root.getAsJsonArray("events")?.map { element ->
+                    val event = element.asJsonObject
+                    BackendFixture.Event(
+                        backendId = event.get("backendId")?.asInt ?: -1,
+                        backendName = event.get("backendName")?.asString,
+                        subId = event.get("subId").asInt,
+                        message = event.get("message").let { if (it.isJsonPrimitive) it.asString else it.toString() },
+                    )
+                } ?: emptyList(),
+            )
+        }
+
+        fun load(file: File): BackendFixture = parse(file.readText())
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game's web server: serves the files under one folder over HTTP on this
+// machine, on a free port of the loopback address.
+package stubs
+
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class ResourceServer(private val root: File) : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** The paths asked for, in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val url: String get() = "http://localhost:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/")
+            requests += path
+            val file = File(root, path)
+            exchange.use {
+                if (file.isFile) {
+                    it.sendResponseHeaders(200, file.length())
+                    file.inputStream().use { input -> input.copyTo(it.responseBody) }
+                } else {
+                    it.sendResponseHeaders(404, -1)
+                }
+            }
+        }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+}
