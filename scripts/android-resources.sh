@@ -16,7 +16,8 @@ for file in "$target"/aar/*.aar; do
   [[ -d $aar ]] || unzip -qo "$file" 'classes.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$aar" 2>/dev/null || true
   # androidx.test:monitor is for the tests alone: surefire adds its classes.jar.
   [[ $name == monitor ]] && continue
-  [[ -f $aar/classes.jar ]] && (cd "$target/classes" && unzip -qo "$aar/classes.jar")
+  # unzip's exit code 1 is a warning only (an empty classes.jar gives it).
+  [[ -f $aar/classes.jar ]] && (cd "$target/classes" && unzip -qo "$aar/classes.jar" || (($? == 1)))
   [[ -d $aar/res ]] || continue
   rm -rf "$target/aar-res/$name" && cp -r "$aar/res" "$target/aar-res/$name"
   # The framework apk is API 29: folders for API 30 and later name what it lacks.
@@ -45,6 +46,9 @@ done
 aapt package -f --auto-add-overlay --non-constant-id -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res_args[@]}" -I "$framework" \
   -F "$target/resources.ap_" -J "$target/generated-sources/r"
+
+# aapt wants attr as type 1; the committed R classes have anim there (public.xml pins it at 4).
+python3 "$root/scripts/swap-resource-types.py" "$target/resources.ap_" "$target/generated-sources/r/R.java"
 
 # One R for the app package; every other package that reads an R gets the same table under its name.
 app_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$root/src/main/AndroidManifest.xml" | head -1)

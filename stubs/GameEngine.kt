@@ -13,6 +13,7 @@ import ru.belvalio.commonui.core.IBackendNotifier
 import ru.belvalio.commonui.core.SAMPUIElement
 import ru.belvalio.commonui.core.UIElementID
 import java.io.File
+import java.time.Duration
 
 class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit = ::println) : IBackendNotifier {
     /** Every call the UI sent, in order. */
@@ -39,7 +40,7 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
         send("clickedWrapper ${name(backendId)} $elementId $subElement")
 
     override fun clickedWrapper(backendId: Int, elementId: Int, subElement: Int, data: ByteArray) =
-        send("clickedWrapper ${name(backendId)} $elementId $subElement ${String(data)}")
+        send("clickedWrapper ${name(backendId)} $elementId $subElement" + if (data.isEmpty()) "" else " ${String(data)}")
 
     override fun requestRemoveUIElement(element: SAMPUIElement) =
         send("requestRemoveUIElement ${name(element.backendID)}")
@@ -56,12 +57,13 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
 
     companion object {
         /**
-         * Runs what is queued on the main thread, giving background loads a moment to post back.
+         * Lets rounds x stepMs of the main thread's clock pass, giving background loads a moment
+         * of real time to post back in each round.
          */
-        fun settle(rounds: Int = 5) = repeat(rounds) {
+        fun settle(rounds: Int = 5, stepMs: Long = 50) = repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         }
 
         /**

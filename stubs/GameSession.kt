@@ -1,5 +1,6 @@
 // The start: runs GTASA under Robolectric (this machine's Android host) with the stand-ins.
-// Arguments: a game-test script, then device actions: tap:idName, tap:idName#index, scroll:idName.
+// Arguments: a game-test script, then actions in order: tap:idName, tap:idName#index,
+// scroll:idName, wait:ms (time passes), play:script.json (the engine sends more).
 // It prints the calls the UI sends, then the texts on screen, and saves the screen as a PNG
 // (-Dgame.png, target/screen.png by default). Game files come from stubs/game-files and the
 // web server's files from stubs/resources.
@@ -39,6 +40,8 @@ class GameSession {
                 when (kind) {
                     "tap" -> device.tap(idName, index)
                     "scroll" -> device.scroll(idName)
+                    "wait" -> GameEngine.settle(idName.toInt() / 200, stepMs = 200)
+                    "play" -> engine.play(GameEngine.load(File(target)))
                     else -> error("unknown action $action")
                 }
             }

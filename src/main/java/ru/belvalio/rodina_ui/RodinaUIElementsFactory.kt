@@ -6,10 +6,10 @@ import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.commonui.elements.EmptyScreen
 // import ru.belvalio.event.EventScreen
 // import ru.belvalio.feature.craft_frankenstein.presentation.CraftFrankensteinScreen
-// import ru.belvalio.feature.exchange_gift.presentation.ExchangeGiftScreen
+import ru.belvalio.feature.exchange_gift.presentation.ExchangeGiftScreen
 // import ru.belvalio.feature.killer.presentation.KillerScreen
 import ru.belvalio.feature.mail.MailScreen
-// import ru.belvalio.feature.phone_number.presentation.PhoneNumberScreen
+import ru.belvalio.feature.phone_number.presentation.PhoneNumberScreen
 // import ru.belvalio.feature.player_view.presentation.PlayerViewScreen
 // import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlatesScreen
 // import ru.belvalio.feature.spawn_selection.presentation.SpawnSelectionScreen
@@ -108,10 +108,10 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 UIElementID.ARIZONA_PROMO to EmptyScreen.Spawner(),
                 // UIElementID.ARIZONA_EVENT to EventScreen.Spawner(),
                 // UIElementID.CRAFT_FRANKENSTEIN to CraftFrankensteinScreen.Spawner(),
-                // UIElementID.PHONE_NUMBER to PhoneNumberScreen.Spawner(),
+                UIElementID.PHONE_NUMBER to PhoneNumberScreen.Spawner(),
                 // UIElementID.PLAYER_VIEW to PlayerViewScreen.Spawner(),
                 UIElementID.MAIL to MailScreen.Spawner(),
-                // UIElementID.EXCHANGE_GIFTS to ExchangeGiftScreen.Spawner(),
+                UIElementID.EXCHANGE_GIFTS to ExchangeGiftScreen.Spawner(),
             )
         )
     }

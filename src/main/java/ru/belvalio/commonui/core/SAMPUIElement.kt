@@ -29,6 +29,13 @@ abstract class SAMPUIElement(targetActivity: Activity, val backendID: Int) {
         constraintLayout.addView(view, ConstraintLayout.LayoutParams(width, height))
     }
 
+    /**
+     * Sends a user action to the backend under this element's id; the message goes as UTF-8.
+     */
+    fun notifyClick(elementId: Int, subId: Int = -1, message: String = "") {
+        notifier.clickedWrapper(backendID, elementId, subId, message.toByteArray())
+    }
+
     open fun setVisibility(visible: Boolean) {
         constraintLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -300,7 +300,7 @@ class PhoneNumberScreen(
         binding.content.numberTvContainer.addView(plus, 0)
         plus.text = "+"
 
-        when (resultNonNull.type) {
+        when (resultNonNull.resultType) {
             // обычые
             PhoneNumberResultType.ORDINARY -> {
                 content.numberContainer.setBackground(
@@ -380,10 +380,11 @@ class PhoneNumberScreen(
             .setDuration(600)
             .start()
 
+        // The state comes first: it shows btnSub, which stays hidden when there is no sub button.
+        setScreenState(State.RESULT)
         buttonsContainer.btnSub.visibility = if (resultNonNull.subButton == null)
             View.GONE else View.VISIBLE
         buttonsContainer.tvSub.text = resultNonNull.subButton
-        setScreenState(State.RESULT)
     }
 
     @SuppressLint("UseKtx")
@@ -444,11 +445,9 @@ class PhoneNumberScreen(
      * Builds this screen for the PHONE_NUMBER element id.
      */
     class Spawner : UIElementAbstractSpawner() {
-        private val correctIds = setOf(
+        override val correctIds: Set<UIElementID> = setOf(
             UIElementID.PHONE_NUMBER
         )
-
-        override fun getCorrectIds(): Set<UIElementID> = correctIds
 
         override fun create(targetActivity: Activity, backendID: Int): SAMPUIElement =
             PhoneNumberScreen(
