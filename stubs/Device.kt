@@ -1,4 +1,5 @@
-// Stand-in for the device's touch screen: taps and scrolls the shown view that carries an id,
+// Stand-in for the device's touch screen and keyboard: taps, scrolls and types into the shown
+// view that carries an id,
 // named by the id's resource name, the way a finger would.
 package stubs
 
@@ -32,6 +33,14 @@ class Device(private val activity: Activity) {
      */
     fun scroll(idName: String, pages: Int = 1) {
         find(idName, 0).let { it.scrollBy(0, it.height * pages) }
+        GameEngine.settle()
+    }
+
+    /**
+     * Types the text into the shown text field with that id, in place of what it held.
+     */
+    fun type(idName: String, text: String) {
+        (find(idName) as TextView).text = text
         GameEngine.settle()
     }
 

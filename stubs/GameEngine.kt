@@ -1,6 +1,7 @@
 // Stand-in for the game engine and the game server, which are not part of this project: it
 // replays a game-test script (a BackendFixture JSON file) into GTASA through the same entry
-// points the engine uses, and prints every call that the UI sends back, one line each.
+// points the engine uses, and prints every call that the UI sends back, one line each, with the
+// calls to its 3-D scene, which it does not draw.
 package stubs
 
 import android.os.Looper
@@ -12,10 +13,11 @@ import org.robolectric.Shadows.shadowOf
 import ru.belvalio.commonui.core.IBackendNotifier
 import ru.belvalio.commonui.core.SAMPUIElement
 import ru.belvalio.commonui.core.UIElementID
+import ru.belvalio.commonui.elements.items3d.ItemScene
 import java.io.File
 import java.time.Duration
 
-class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit = ::println) : IBackendNotifier {
+class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit = ::println) : IBackendNotifier, ItemScene {
     /** Every call the UI sent, in order. */
     val calls = mutableListOf<String>()
     private val shown = mutableSetOf<Int>()
@@ -47,6 +49,22 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
 
     override fun setUIElementVisible(backendId: Int, visible: Boolean) =
         send("setUIElementVisible ${name(backendId)} $visible")
+
+    // The 3-D scene is the engine's: the calls are only logged.
+    override fun closeScene() = send("scene closeScene")
+
+    override fun setupScene() = send("scene setupScene")
+
+    override fun setCarModel(
+        modelId: Int, simpleModel: Boolean, background: String, mainColor: Int, secondColor: Int, texture: String, wear: Int, isVehicle: Boolean
+    ) = send("scene setCarModel $modelId $simpleModel $background $mainColor $secondColor $texture $wear $isVehicle")
+
+    override fun setCarModule(modelId: Int, componentId: Int, simpleModel: Boolean) =
+        send("scene setCarModule $modelId $componentId $simpleModel")
+
+    override fun rotateModel(modelId: Int, x: Float, y: Float, z: Float) = send("scene rotateModel $modelId $x $y $z")
+
+    override fun scaleModel(modelId: Int, scale: Float) = send("scene scaleModel $modelId $scale")
 
     private fun send(line: String) {
         calls += line

@@ -1,6 +1,6 @@
 // The start: runs GTASA under Robolectric (this machine's Android host) with the stand-ins.
 // Arguments: a game-test script, then actions in order: tap:idName, tap:idName#index,
-// scroll:idName, wait:ms (time passes), play:script.json (the engine sends more).
+// scroll:idName, type:idName=text, wait:ms (time passes), play:script.json (the engine sends more).
 // It prints the calls the UI sends, then the texts on screen, and saves the screen as a PNG
 // (-Dgame.png, target/screen.png by default). Game files come from stubs/game-files and the
 // web server's files from stubs/resources.
@@ -9,6 +9,7 @@ package stubs
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.evsanix.game.GTASA
+import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -27,8 +28,8 @@ class GameSession {
     fun run() {
         val args = System.getProperty("game.args").split('\u0000')
         ResourceServer(File("stubs/resources")).use { server ->
-            System.setProperty("game.resource.url", server.url)
-            val gtasa = Robolectric.buildActivity(GTASA::class.java).setup().get()
+            listOf("game.resource.url", "game.api.url", "game.server.url").forEach { System.setProperty(it, server.url) }
+            val gtasa = launch()
             File("stubs/game-files").listFiles()?.forEach { it.copyTo(File(gtasa.getExternalFilesDir(null), it.name), true) }
             val engine = GameEngine(gtasa)
             val device = Device(gtasa)
@@ -40,6 +41,7 @@ class GameSession {
                 when (kind) {
                     "tap" -> device.tap(idName, index)
                     "scroll" -> device.scroll(idName)
+                    "type" -> target.split('=', limit = 2).let { (name, text) -> device.type(name, text) }
                     "wait" -> GameEngine.settle(idName.toInt() / 200, stepMs = 200)
                     "play" -> engine.play(GameEngine.load(File(target)))
                     else -> error("unknown action $action")
@@ -57,6 +59,15 @@ class GameSession {
     }
 
     companion object {
+        /**
+         * What Android does at the start: installs the manifest's content provider (Robolectric
+         * leaves that to the caller), then starts GTASA.
+         */
+        fun launch(): GTASA {
+            Robolectric.setupContentProvider(PicassoProvider::class.java, "com.evsanix.game.com.squareup.picasso")
+            return Robolectric.buildActivity(GTASA::class.java).setup().get()
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("game.args", args.joinToString("\u0000"))

@@ -1,5 +1,5 @@
-// Stand-in for the game's web server: serves the files under one folder over HTTP on this
-// machine, on a free port of the loopback address.
+// Stand-in for the game's web servers (resource files, JSON tables, web API): serves the files
+// under one folder over HTTP on this machine, on a free port of the loopback address.
 package stubs
 
 import com.sun.net.httpserver.HttpServer
@@ -17,7 +17,9 @@ class ResourceServer(private val root: File) : AutoCloseable {
 
     init {
         server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path.removePrefix("/")
+            // A query's key names a file of its own: client/json/table/get?key=K is client/json/table/get/K.json.
+            val key = exchange.requestURI.query?.substringAfter("key=", "")?.substringBefore('&').orEmpty()
+            val path = exchange.requestURI.path.removePrefix("/") + if (key.isEmpty()) "" else "/$key.json"
             requests += path
             val file = File(root, path)
             exchange.use {

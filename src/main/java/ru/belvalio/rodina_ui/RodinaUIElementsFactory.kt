@@ -5,13 +5,13 @@ import ru.belvalio.commonui.core.UIElementFactory
 import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.commonui.elements.EmptyScreen
 // import ru.belvalio.event.EventScreen
-// import ru.belvalio.feature.craft_frankenstein.presentation.CraftFrankensteinScreen
+import ru.belvalio.feature.craft_frankenstein.presentation.CraftFrankensteinScreen
 import ru.belvalio.feature.exchange_gift.presentation.ExchangeGiftScreen
 // import ru.belvalio.feature.killer.presentation.KillerScreen
 import ru.belvalio.feature.mail.MailScreen
 import ru.belvalio.feature.phone_number.presentation.PhoneNumberScreen
-// import ru.belvalio.feature.player_view.presentation.PlayerViewScreen
-// import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlatesScreen
+import ru.belvalio.feature.player_view.presentation.PlayerViewScreen
+import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlatesScreen
 // import ru.belvalio.feature.spawn_selection.presentation.SpawnSelectionScreen
 // import ru.belvalio.quests.QuestsScreen
 // import ru.belvalio.rodina_ui.screens.ParkingScreen
@@ -76,7 +76,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_JOB_CONTRACTS_SCREEN to JobContractScreen.Spawner(),
                 // UIElementID.RODINA_CONTAINER_SCREEN to RodinaContainerScreen.Spawner(),
                 // UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
-                // UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
+                UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
                 // UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
                 // UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
                 // UIElementID.RODINA_UNIVERSAL_MENU to UniversalMenuScreen.Spawner(),
@@ -107,9 +107,9 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.CARS to CarsScreen.Spawner(),
                 UIElementID.ARIZONA_PROMO to EmptyScreen.Spawner(),
                 // UIElementID.ARIZONA_EVENT to EventScreen.Spawner(),
-                // UIElementID.CRAFT_FRANKENSTEIN to CraftFrankensteinScreen.Spawner(),
+                UIElementID.CRAFT_FRANKENSTEIN to CraftFrankensteinScreen.Spawner(),
                 UIElementID.PHONE_NUMBER to PhoneNumberScreen.Spawner(),
-                // UIElementID.PLAYER_VIEW to PlayerViewScreen.Spawner(),
+                UIElementID.PLAYER_VIEW to PlayerViewScreen.Spawner(),
                 UIElementID.MAIL to MailScreen.Spawner(),
                 UIElementID.EXCHANGE_GIFTS to ExchangeGiftScreen.Spawner(),
             )

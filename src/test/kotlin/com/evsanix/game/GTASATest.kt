@@ -7,17 +7,17 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.commonui.elements.EmptyScreen
 import stubs.GameEngine
+import stubs.GameSession
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GTASATest {
-    private val gtasa = Robolectric.buildActivity(GTASA::class.java).setup().get()
+    private val gtasa = GameSession.launch()
 
     @Test
     fun elementsAreCreatedOnceOnlyForRegisteredIdsAndRemovedOnRequest() {

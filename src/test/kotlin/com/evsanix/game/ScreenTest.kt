@@ -5,11 +5,11 @@ import android.widget.TextView
 import com.aldafen.game.core.settings.game_test.BackendFixture
 import org.junit.After
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.Device
 import stubs.GameEngine
+import stubs.GameSession
 import stubs.ResourceServer
 import java.io.File
 
@@ -19,8 +19,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w800dp-h400dp-land")
 abstract class ScreenTest(private val element: String) {
-    protected val server = ResourceServer(File("stubs/resources")).also { System.setProperty("game.resource.url", it.url) }
-    protected val gtasa: GTASA = Robolectric.buildActivity(GTASA::class.java).setup().get()
+    protected val server = ResourceServer(File("stubs/resources")).also { server ->
+        listOf("game.resource.url", "game.api.url", "game.server.url").forEach { System.setProperty(it, server.url) }
+    }
+    protected val gtasa: GTASA = GameSession.launch()
     protected val engine = GameEngine(gtasa, print = {})
     protected val device = Device(gtasa)
 

@@ -17,3 +17,5 @@ fun String.isJsonValid(): Boolean = runCatching {
     gson.getAdapter(JsonElement::class.java).read(reader)
     reader.peek() == JsonToken.END_DOCUMENT
 }.getOrDefault(false)
+
+fun <T> String.toModel(clazz: Class<T>): T = gson.fromJson(this, clazz)

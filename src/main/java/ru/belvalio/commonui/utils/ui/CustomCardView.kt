@@ -40,13 +40,21 @@ open class CustomCardView @JvmOverloads constructor(
     }
 
     /**
-     * radius rounds the corners, in pixels.
+     * radius rounds the corners, in pixels. backgroundRes, given alone, colours the stroke: -1 is
+     * white, 0 none.
      */
-    fun setBorder(strokeColor: Int = 0, outlineColor: Int = 0, radius: Int = 0) {
-        this.strokeColor = strokeColor
+    fun setBorder(strokeColor: Int = 0, outlineColor: Int = 0, radius: Int = 0, backgroundRes: Int = 0) {
+        this.strokeColor = if (strokeColor != 0) strokeColor else backgroundRes
         this.outlineColor = outlineColor
         this.radius = radius
         redraw()
+    }
+
+    /**
+     * 0 to 255: how opaque the background is.
+     */
+    fun setBackgroundAlpha(alpha: Int) {
+        background?.alpha = alpha
     }
 
     private fun redraw() {

@@ -113,7 +113,7 @@ class RedactLicensedPlatesScreen(targetActivity: Activity, backendID: Int) :
             0 -> installPlateNumber(data.toModel(LicensePlate::class.java))
             1 -> setType(data.toInt())
             2 -> {
-                if (data.isJsonValid) {
+                if (data.isJsonValid()) {
                     currentList = gson.fromJson(data, RedactLicenseModel::class.java)
 
                     // Two sources feed setData: the plate and type catalogue from getPlates and
@@ -315,7 +315,7 @@ class RedactLicensedPlatesScreen(targetActivity: Activity, backendID: Int) :
             val options = JSONObject().apply {
                 put("country", currentId)
                 // sub_type is whatever item the type adapter currently has selected.
-                put("sub_type", typeAdapter.getSelectItemId())
+                put("sub_type", typeAdapter.selectItemId)
                 put("number", number)
                 put("region", region)
             }.toString()
