@@ -21,18 +21,18 @@ import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlat
 // import ru.belvalio.rodina_ui.screens.cases.CasesScreen
 // import ru.belvalio.rodina_ui.screens.collector_job.CollectorJobScreen
 // import ru.belvalio.rodina_ui.screens.container.RodinaContainerScreen
-// import ru.belvalio.rodina_ui.screens.drift.DriftScoreScreen
-// import ru.belvalio.rodina_ui.screens.employmentcenter.EmploymentCenterScreen
+import ru.belvalio.rodina_ui.screens.drift.DriftScoreScreen
+import ru.belvalio.rodina_ui.screens.employmentcenter.EmploymentCenterScreen
 // import ru.belvalio.rodina_ui.screens.family.FamilyScreen
 // import ru.belvalio.rodina_ui.screens.fraction_stat.FractionStat
 // import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
 // import ru.belvalio.rodina_ui.screens.home.UpgradeHomeScreen
 // import ru.belvalio.rodina_ui.screens.home.interior.ChooseInteriorScreen
-// import ru.belvalio.rodina_ui.screens.improvement_premium_vip.ImprovementPremiumVipScreen
-// import ru.belvalio.rodina_ui.screens.job.JobContractScreen
+import ru.belvalio.rodina_ui.screens.improvement_premium_vip.ImprovementPremiumVipScreen
+import ru.belvalio.rodina_ui.screens.job.JobContractScreen
 // import ru.belvalio.rodina_ui.screens.job.JobRatingScreen
 // import ru.belvalio.rodina_ui.screens.job.JobScreen
-// import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
+import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
@@ -69,18 +69,18 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_PARK_MENU to ParkingScreen.Spawner(),
                 // UIElementID.RODINA_VEHICLE_DOCUMENT to PtsScreen.Spawner(),
                 // UIElementID.RODINA_VEHICLE_LIST to VehicleListScreen.Spawner(),
-                // UIElementID.RODINA_EMPLOYMENT_CENTER to EmploymentCenterScreen.Spawner(),
+                UIElementID.RODINA_EMPLOYMENT_CENTER to EmploymentCenterScreen.Spawner(),
                 // UIElementID.RODINA_SHOP_SCREEN to ShopScreen.Spawner(),
                 // UIElementID.RODINA_JOB_MAIN_SCREEN to JobScreen.Spawner(),
                 // UIElementID.RODINA_JOB_RATING_SCREEN to JobRatingScreen.Spawner(),
-                // UIElementID.RODINA_JOB_CONTRACTS_SCREEN to JobContractScreen.Spawner(),
+                UIElementID.RODINA_JOB_CONTRACTS_SCREEN to JobContractScreen.Spawner(),
                 // UIElementID.RODINA_CONTAINER_SCREEN to RodinaContainerScreen.Spawner(),
-                // UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
+                UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
                 UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
                 // UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
                 // UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
                 // UIElementID.RODINA_UNIVERSAL_MENU to UniversalMenuScreen.Spawner(),
-                // UIElementID.RODINA_DRIFT_SCORE_SCREEN to DriftScoreScreen.Spawner(),
+                UIElementID.RODINA_DRIFT_SCORE_SCREEN to DriftScoreScreen.Spawner(),
                 // UIElementID.RODINA_CAPTCHA_SCREEN to CaptchaScreen.Spawner(),
                 // UIElementID.RODINA_CHOOSE_INTERIOR to ChooseInteriorScreen.Spawner(),
                 // UIElementID.RODINA_UPGRADE_HOME to UpgradeHomeScreen.Spawner(),
@@ -94,7 +94,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.GROOMING to GroomingScreen.Spawner(),
                 // UIElementID.AGREEMENT_SCREEN to AgreementScreen.Spawner(),
                 // UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),
-                // UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
+                UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
                 // UIElementID.CASES to CasesScreen.Spawner(),
                 // UIElementID.KILLER to KillerScreen.Spawner(),
                 // UIElementID.RODINA_QUESTS to QuestsScreen.Spawner(),

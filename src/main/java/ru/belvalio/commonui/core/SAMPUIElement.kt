@@ -36,6 +36,24 @@ abstract class SAMPUIElement(targetActivity: Activity, val backendID: Int) {
         notifier.clickedWrapper(backendID, elementId, subId, message.toByteArray())
     }
 
+    /**
+     * A tap on the view sends elementId.
+     */
+    fun bindBackendClick(view: View, elementId: Int) {
+        view.setOnClickListener { notifyClick(elementId) }
+    }
+
+    @JvmName("bindBackendClickOf")
+    fun View.bindBackendClick(elementId: Int) = bindBackendClick(this, elementId)
+
+    fun View.show() {
+        visibility = View.VISIBLE
+    }
+
+    fun View.gone() {
+        visibility = View.GONE
+    }
+
     open fun setVisibility(visible: Boolean) {
         constraintLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }

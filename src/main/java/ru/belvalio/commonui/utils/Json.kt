@@ -1,6 +1,7 @@
 package ru.belvalio.commonui.utils
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.Strictness
 import com.google.gson.stream.JsonReader
@@ -19,3 +20,12 @@ fun String.isJsonValid(): Boolean = runCatching {
 }.getOrDefault(false)
 
 fun <T> String.toModel(clazz: Class<T>): T = gson.fromJson(this, clazz)
+
+@JvmName("toModelOf")
+fun <T> toModel(json: String, clazz: Class<T>): T = json.toModel(clazz)
+
+/**
+ * A JSON array, each element read as clazz (a primitive class such as Int::class.java too).
+ */
+fun <T> String.toListModel(clazz: Class<T>): List<T> =
+    gson.fromJson(this, JsonArray::class.java).map { gson.fromJson(it, clazz) }

@@ -118,11 +118,7 @@ class LatchkeyScreen(
     }
 
     class Spawner : UIElementAbstractSpawner() {
-        private val correctIds = setOf(UIElementID.RODINA_LATCHKEY_SCREEN)
-
-        override fun getCorrectIds(): Set<UIElementID> {
-            return correctIds
-        }
+        override val correctIds: Set<UIElementID> = setOf(UIElementID.RODINA_LATCHKEY_SCREEN)
 
         override fun create(
             targetActivity: Activity,
