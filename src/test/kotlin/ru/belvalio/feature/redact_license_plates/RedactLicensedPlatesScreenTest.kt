@@ -19,7 +19,9 @@ class RedactLicensedPlatesScreenTest : ScreenTest("RODINA_LICENSE_PLATES_SCREEN"
 
     private fun open(mode: String) {
         send(1 to mode, model)
-        GameEngine.settle(10)
+        // The catalogue comes from the stand-in server: a real request.
+        val countries = view<androidx.recyclerview.widget.RecyclerView>(R.id.rv_license_plates)
+        repeat(250) { if (countries.adapter!!.itemCount == 0) GameEngine.settle(1) }
     }
 
     private fun report(id: Int, type: Int) = "clickedWrapper RODINA_LICENSE_PLATES_SCREEN 3 -1 {\n    id: $id,\n    type: $type\n}\n"
