@@ -28,7 +28,7 @@ class GameSession {
     fun run() {
         val args = System.getProperty("game.args").split('\u0000')
         ResourceServer(File("stubs/resources")).use { server ->
-            listOf("game.resource.url", "game.api.url", "game.server.url").forEach { System.setProperty(it, server.url) }
+            server.pointSettingsHere()
             val gtasa = launch()
             File("stubs/game-files").listFiles()?.forEach { it.copyTo(File(gtasa.getExternalFilesDir(null), it.name), true) }
             val engine = GameEngine(gtasa)

@@ -34,5 +34,14 @@ class ResourceServer(private val root: File) : AutoCloseable {
         server.start()
     }
 
+    /**
+     * Points the client's server settings here: resource files, web API and game server site.
+     */
+    fun pointSettingsHere() = SETTINGS.forEach { System.setProperty(it, url) }
+
     override fun close() = server.stop(0)
+
+    private companion object {
+        val SETTINGS = listOf("game.resource.url", "game.api.url", "game.server.url")
+    }
 }

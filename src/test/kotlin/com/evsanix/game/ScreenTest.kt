@@ -19,9 +19,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w800dp-h400dp-land")
 abstract class ScreenTest(private val element: String) {
-    protected val server = ResourceServer(File("stubs/resources")).also { server ->
-        listOf("game.resource.url", "game.api.url", "game.server.url").forEach { System.setProperty(it, server.url) }
-    }
+    protected val server = ResourceServer(File("stubs/resources")).also { it.pointSettingsHere() }
     protected val gtasa: GTASA = GameSession.launch()
     protected val engine = GameEngine(gtasa, print = {})
     protected val device = Device(gtasa)
