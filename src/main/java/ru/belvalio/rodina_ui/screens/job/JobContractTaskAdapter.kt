@@ -17,8 +17,7 @@ class JobContractTaskAdapter(private val context: Activity) : RecyclerView.Adapt
     /**
      * The contract whose tasks are shown.
      */
-    var questId: Int = -1
-        private set
+    private var questId: Int = -1
 
     fun setQuestId(questId: Int) {
         this.questId = questId
