@@ -21,6 +21,8 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
     /** Every call the UI sent, in order. */
     val calls = mutableListOf<String>()
     private val shown = mutableSetOf<Int>()
+    /** True while the engine itself shows an element: GTASA passes that call on, but the UI did not send it. */
+    private var showing = false
 
     init {
         gtasa.engine = this
@@ -32,7 +34,11 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
     fun play(fixture: BackendFixture) {
         fixture.events.forEach { event ->
             val id = event.backendName?.let { UIElementID.valueOf(it).id } ?: event.backendId
-            if (shown.add(id)) gtasa.setUIElementVisible(id, true)
+            if (shown.add(id)) {
+                showing = true
+                gtasa.setUIElementVisible(id, true)
+                showing = false
+            }
             gtasa.onBackendMessage(id, event.message, event.subId)
             settle()
         }
@@ -47,8 +53,9 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
     override fun requestRemoveUIElement(element: SAMPUIElement) =
         send("requestRemoveUIElement ${name(element.backendID)}")
 
-    override fun setUIElementVisible(backendId: Int, visible: Boolean) =
-        send("setUIElementVisible ${name(backendId)} $visible")
+    override fun setUIElementVisible(backendId: Int, visible: Boolean) {
+        if (!showing) send("setUIElementVisible ${name(backendId)} $visible")
+    }
 
     // The 3-D scene is the engine's: the calls are only logged.
     override fun closeScene() = send("scene closeScene")
@@ -75,12 +82,12 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
 
     companion object {
         /**
-         * Lets rounds x stepMs of the main thread's clock pass, giving background loads a moment
-         * of real time to post back in each round.
+         * Lets rounds x stepMs of the main thread's clock pass, and as much real time, so that
+         * background loads answer in the time that they would take on a device.
          */
         fun settle(rounds: Int = 5, stepMs: Long = 50) = repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            Thread.sleep(stepMs)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
         }
 

@@ -42,7 +42,7 @@ class GameSession {
                     "tap" -> device.tap(idName, index)
                     "scroll" -> device.scroll(idName)
                     "type" -> target.split('=', limit = 2).let { (name, text) -> device.type(name, text) }
-                    "wait" -> GameEngine.settle(idName.toInt() / 200, stepMs = 200)
+                    "wait" -> GameEngine.settle((idName.toInt() + 49) / 50)
                     "play" -> engine.play(GameEngine.load(File(target)))
                     else -> error("unknown action $action")
                 }

@@ -19,7 +19,9 @@ class ResourceServer(private val root: File) : AutoCloseable {
         server.createContext("/") { exchange ->
             // A query's key names a file of its own: client/json/table/get?key=K is client/json/table/get/K.json.
             val key = exchange.requestURI.query?.substringAfter("key=", "")?.substringBefore('&').orEmpty()
-            val path = exchange.requestURI.path.removePrefix("/") + if (key.isEmpty()) "" else "/$key.json"
+            // The raw path, slashes collapsed: a client's //systems/... is /systems/..., not a host.
+            val raw = exchange.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/")
+            val path = raw.removePrefix("/") + if (key.isEmpty()) "" else "/$key.json"
             requests += path
             val file = File(root, path)
             exchange.use {

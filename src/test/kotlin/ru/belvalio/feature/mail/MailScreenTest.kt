@@ -18,7 +18,7 @@ class MailScreenTest : ScreenTest("MAIL") {
     @Test
     fun showingAsksForPagesUntilTheServerSaysTheMaximumIsReached() {
         send(5 to "5", 0 to messages(*(1..20).toList().toIntArray()))
-        assertEquals(listOf("clickedWrapper MAIL 3 0", "setUIElementVisible MAIL true"), engine.calls)
+        assertEquals(listOf("clickedWrapper MAIL 3 0"), engine.calls)
         assertEquals(20, shownRows())
         assertEquals("5", text(R.id.titleCount))
         assertTrue(view<View>(R.id.countContainer).isShown)

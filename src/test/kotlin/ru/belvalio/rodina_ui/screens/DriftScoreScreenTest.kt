@@ -15,6 +15,6 @@ class DriftScoreScreenTest : ScreenTest("RODINA_DRIFT_SCORE_SCREEN") {
         assertEquals("x2.5", text(R.id.drift_score_multiply))
         assertEquals(0f, view<View>(R.id.rodina_drift_score_screen).alpha)
         assertFalse(view<View>(R.id.rodina_drift_score_screen).isShown)
-        assertEquals(listOf("setUIElementVisible RODINA_DRIFT_SCORE_SCREEN true"), engine.calls)
+        assertEquals(emptyList<String>(), engine.calls)
     }
 }

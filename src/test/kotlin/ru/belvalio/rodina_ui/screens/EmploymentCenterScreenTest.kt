@@ -20,7 +20,7 @@ class EmploymentCenterScreenTest : ScreenTest("RODINA_EMPLOYMENT_CENTER") {
     @Test
     fun vacanciesFillTheListTheFirstIsSelectedAndATapShowsAnother() {
         send(vacancies)
-        assertEquals(3, (0..2).map { device.find("rodina_employment_position_name", it) }.size)
+        assertEquals(listOf("Taxi driver", "Bus driver", "Fireman"), (0..2).map { (device.find("rodina_employment_position_name", it) as TextView).text.toString() })
         assertEquals("Taxi driver", text(R.id.rodina_employment_vacancy_title))
         assertTrue(shown(R.id.rodina_employment_vacancy_button_apply) && shown(R.id.rodina_employment_vacancy_image))
         assertFalse(shown(R.id.rodina_employment_vacancy_button_fire))
@@ -39,7 +39,7 @@ class EmploymentCenterScreenTest : ScreenTest("RODINA_EMPLOYMENT_CENTER") {
     fun applyAndQuitSendTheSelectedVacancyAndNothingWithoutOne() {
         send(5 to "")
         device.tap("rodina_employment_vacancy_button_apply")
-        assertEquals(listOf("setUIElementVisible RODINA_EMPLOYMENT_CENTER true"), engine.calls)
+        assertEquals(emptyList<String>(), engine.calls)
 
         send(vacancies)
         device.tap("rodina_employment_vacancy_button_apply")

@@ -25,7 +25,7 @@ class ImprovementPremiumVipScreenTest : ScreenTest("IMPROVEMENT_PREMIUM_VIP") {
     @Test
     fun itemsFillTheListAndATapReportsTheItem() {
         send(1 to """[{"id":21,"title":"Ticket","number":3,"maxNumber":3},{"id":22,"title":"Token","number":1,"maxNumber":5}]""")
-        assertEquals("1/5", text(R.id.item_number).let { (device.find("item_number", 1) as android.widget.TextView).text.toString() })
+        assertEquals(listOf("3/3", "1/5"), (0..1).map { (device.find("item_number", it) as android.widget.TextView).text.toString() })
         device.tap("tv_item_title", 1)
         assertEquals("clickedWrapper IMPROVEMENT_PREMIUM_VIP 22 3", engine.calls.last())
     }

@@ -73,7 +73,7 @@ class RedactLicenseCountriesAdapter(
                     val imgPath = "systems/numplate/list/icon/${numPlate.img}.webp"
                     val imgLink = "${it}${imgPath}"
 
-                    val bgPath = "systems/numplate/list/background/${numPlate.bgImage}.webp"
+                    val bgPath = "/systems/numplate/list/background/${numPlate.bgImage}.webp"
                     val bgLink = "${it}${bgPath}"
                     Glide.with(binding.root.context)
                         .load(imgLink)

@@ -70,7 +70,7 @@ class RedactLicensePlateCountriesTypeAdapter(
             val type = model.type
             if(type != null){
                 FirebaseConfigHelper.getProjectResourceUrl().let {
-                    val imgPath = "systems/numplate/type/plate/${type.img}.webp"
+                    val imgPath = "/systems/numplate/type/plate/${type.img}.webp"
                     val imgLink = "${it}${imgPath}"
 
                     val bgPath = "systems/numplate/type/background/${type.imgBg}.webp"
