@@ -81,14 +81,24 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
     private fun name(backendId: Int) = UIElementID.entries.firstOrNull { it.id == backendId }?.name ?: "$backendId"
 
     companion object {
+        /** The threads that the client's loads run on: coroutines' IO, Picasso, Glide, OkHttp. */
+        private val LOADERS = Regex("DefaultDispatcher-worker|Picasso|glide|OkHttp")
+
+        private fun loading() = Thread.getAllStackTraces().keys.any { it.state == Thread.State.RUNNABLE && LOADERS.containsMatchIn(it.name) }
+
         /**
-         * Lets rounds x stepMs of the main thread's clock pass, and as much real time, so that
-         * background loads answer in the time that they would take on a device.
+         * Lets rounds x stepMs of the main thread's clock pass, and as much real time, then goes on
+         * (for at most 10 s more) while the loads that were started are still running, as time
+         * passes on a device while they load.
          */
-        fun settle(rounds: Int = 5, stepMs: Long = 50) = repeat(rounds) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(stepMs)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+        fun settle(rounds: Int = 5, stepMs: Long = 50) {
+            var round = 0
+            while (round < rounds || (loading() && round < rounds + 10_000 / stepMs)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(stepMs)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+                round++
+            }
         }
 
         /**

@@ -31,8 +31,7 @@ class ExchangeGiftScreenTest : ScreenTest("EXCHANGE_GIFTS") {
     @Test
     fun exchangeRollsOntoTheResultAndStaysLockedUntilANewCount() {
         send(0 to info)
-        // The reward images load first (a real request to the stand-in server).
-        repeat(250) { if (!view<View>(R.id.btn_exchange).isEnabled) GameEngine.settle(1) }
+        // The reward images load first (a real request to the stand-in server), while the engine settles.
         engine.calls.clear()
         device.tap("btn_exchange")
         assertEquals(listOf("clickedWrapper EXCHANGE_GIFTS 0 1"), engine.calls)

@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.evsanix.game.ScreenTest
-import stubs.GameEngine
 
 class MailScreenTest : ScreenTest("MAIL") {
     private fun messages(vararg ids: Int) =
@@ -49,7 +48,6 @@ class MailScreenTest : ScreenTest("MAIL") {
         assertEquals("From us", text(R.id.tvCaption))
         assertEquals(2, view<RecyclerView>(R.id.rvRewards).adapter!!.itemCount)
         assertTrue(view<View>(R.id.btnClaimReward).isShown)
-        repeat(50) { if ("systems/mail/type/icon/letter.webp" !in server.requests) GameEngine.settle() }
         assertTrue(server.requests.contains("systems/mail/type/icon/letter.webp"))
     }
 

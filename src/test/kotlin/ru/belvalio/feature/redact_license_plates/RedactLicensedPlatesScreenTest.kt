@@ -18,10 +18,8 @@ class RedactLicensedPlatesScreenTest : ScreenTest("RODINA_LICENSE_PLATES_SCREEN"
         {"id":3,"price":null,"is_success":false,"isInput":false,"isCheck":false,"types":[]}]}"""
 
     private fun open(mode: String) {
+        // The catalogue comes from the stand-in server (a real request) while the engine settles.
         send(1 to mode, model)
-        // The catalogue comes from the stand-in server: a real request.
-        val countries = view<androidx.recyclerview.widget.RecyclerView>(R.id.rv_license_plates)
-        repeat(250) { if (countries.adapter!!.itemCount == 0) GameEngine.settle(1) }
     }
 
     private fun report(id: Int, type: Int) = "clickedWrapper RODINA_LICENSE_PLATES_SCREEN 3 -1 {\n    id: $id,\n    type: $type\n}\n"
