@@ -1,0 +1,6 @@
+package ru.belvalio.feature.documents.data
+
+/**
+ * One vehicle of a transport list payload.
+ */
+class TransportItem
