@@ -43,7 +43,7 @@ import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.train_driver.TrainDriverScreen
 // import ru.belvalio.rodina_ui.screens.universalmenu.UniversalMenuScreen
 // import ru.belvalio.rodina_ui.screens.vehiclelist.VehicleListScreen
-// import ru.belvalio.roulette.AzRoulette
+import ru.belvalio.roulette.AzRoulette
 // import ru.belvalio.transport.TransportScreen
 
 /**
@@ -101,7 +101,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_EVENT to EventScreen.Spawner(),
                 // UIElementID.SPAWN_SELECTION to SpawnSelectionScreen.Spawner(),
                 // UIElementID.TRANSPORT_SHOP to TransportScreen.Spawner(),
-                // UIElementID.AZ_ROULETTE to AzRoulette.Spawner(),
+                UIElementID.AZ_ROULETTE to AzRoulette.Spawner(),
                 UIElementID.RATING to EmptyScreen.Spawner(),
                 UIElementID.RODINA_ACCS_CERTIFICATE to EmptyScreen.Spawner(),
                 // UIElementID.CARS to CarsScreen.Spawner(),

@@ -508,6 +508,6 @@ class AzRoulette(
             return AzRoulette(targetActivity, backendID)
         }
 
-        override fun getCorrectIds(): Set<UIElementID> = setOf(UIElementID.AZ_ROULETTE)
+        override val correctIds: Set<UIElementID> = setOf(UIElementID.AZ_ROULETTE)
     }
 }
