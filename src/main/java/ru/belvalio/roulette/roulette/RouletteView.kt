@@ -116,12 +116,9 @@ class RouletteView @JvmOverloads constructor(
             // Clockwise from the top, on the wheel as it stands; the very middle counts as the top.
             val angle = Math.toDegrees(atan2(dx, height / 2f - event.y).toDouble()).toFloat() - turn
             onSectorClick?.invoke((((angle % 360f) + 360f) % 360f / (360f / count)).toInt() % count)
-            performClick()
         }
         return true
     }
-
-    override fun performClick(): Boolean = super.performClick()
 
     override fun onDraw(canvas: Canvas) {
         val prises = RoulettePrisesPicasso.possiblePrises
