@@ -1,4 +1,4 @@
-// Stand-in for the device's touch screen and keyboard: taps, scrolls and types into the shown
+// Stand-in for the device's touch screen and keyboard: taps, holds, scrolls and types into the shown
 // view that carries an id,
 // named by the id's resource name, the way a finger would.
 package stubs
@@ -16,14 +16,20 @@ class Device(private val activity: Activity) {
     /**
      * A touch down and up at the middle of the index-th shown view with that id.
      */
-    fun tap(idName: String, index: Int = 0) {
+    fun tap(idName: String, index: Int = 0) = hold(idName, 0, index)
+
+    /**
+     * A touch down at the middle of the index-th shown view with that id, ms of time, and up.
+     */
+    fun hold(idName: String, ms: Int, index: Int = 0) {
         val view = find(idName, index)
         val location = IntArray(2).also(view::getLocationInWindow)
         val x = location[0] + view.width / 2f
         val y = location[1] + view.height / 2f
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, x, y, 0).also(root::dispatchTouchEvent).recycle()
+            if (action == MotionEvent.ACTION_UP) GameEngine.settle((ms + 49) / 50)
+            MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0).also(root::dispatchTouchEvent).recycle()
         }
         GameEngine.settle()
     }

@@ -1,6 +1,7 @@
 // The start: runs GTASA under Robolectric (this machine's Android host) with the stand-ins.
 // Arguments: a game-test script, then actions in order: tap:idName, tap:idName#index,
-// scroll:idName, type:idName=text, wait:ms (time passes), play:script.json (the engine sends more).
+// hold:idName=ms (press, ms pass, release), scroll:idName, type:idName=text, wait:ms (time
+// passes), play:script.json (the engine sends more).
 // It prints the calls the UI sends, then the texts on screen, and saves the screen as a PNG
 // (-Dgame.png, target/screen.png by default). Game files come from stubs/game-files and the
 // web server's files from stubs/resources.
@@ -40,6 +41,7 @@ class GameSession {
                 val (idName, index) = (target.split('#') + "0").let { it[0] to it[1].toInt() }
                 when (kind) {
                     "tap" -> device.tap(idName, index)
+                    "hold" -> target.split('=', limit = 2).let { (name, ms) -> device.hold(name, ms.toInt()) }
                     "scroll" -> device.scroll(idName)
                     "type" -> target.split('=', limit = 2).let { (name, text) -> device.type(name, text) }
                     "wait" -> GameEngine.settle((idName.toInt() + 49) / 50)

@@ -34,12 +34,12 @@ import ru.belvalio.rodina_ui.screens.job.JobContractScreen
 // import ru.belvalio.rodina_ui.screens.job.JobScreen
 import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
-// import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
-// import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
+import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
+import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
 // import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
 // import ru.belvalio.rodina_ui.screens.shooting_gallery.ShootingGallery
 // import ru.belvalio.rodina_ui.screens.shop.ShopScreen
-// import ru.belvalio.rodina_ui.screens.skills.SkillsScreen
+import ru.belvalio.rodina_ui.screens.skills.SkillsScreen
 // import ru.belvalio.rodina_ui.screens.train_driver.TrainDriverScreen
 // import ru.belvalio.rodina_ui.screens.universalmenu.UniversalMenuScreen
 // import ru.belvalio.rodina_ui.screens.vehiclelist.VehicleListScreen
@@ -88,9 +88,9 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.COLLECTOR_JOB to CollectorJobScreen.Spawner(),
                 // UIElementID.SHOOTING_GALLERY to ShootingGallery.Spawner(),
                 // UIElementID.FRACTION_STAT to FractionStat.Spawner(),
-                // UIElementID.SKILLS to SkillsScreen.Spawner(),
-                // UIElementID.NEIGHBOR_GAME_TASK to NeighborGameTaskScreen.Spawner(),
-                // UIElementID.NEIGHBOR_GAME to NeighborGameScreen.Spawner(),
+                UIElementID.SKILLS to SkillsScreen.Spawner(),
+                UIElementID.NEIGHBOR_GAME_TASK to NeighborGameTaskScreen.Spawner(),
+                UIElementID.NEIGHBOR_GAME to NeighborGameScreen.Spawner(),
                 // UIElementID.GROOMING to GroomingScreen.Spawner(),
                 // UIElementID.AGREEMENT_SCREEN to AgreementScreen.Spawner(),
                 // UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),

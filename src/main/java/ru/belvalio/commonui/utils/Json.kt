@@ -29,3 +29,8 @@ fun <T> toModel(json: String, clazz: Class<T>): T = json.toModel(clazz)
  */
 fun <T> String.toListModel(clazz: Class<T>): List<T> =
     gson.fromJson(this, JsonArray::class.java).map { gson.fromJson(it, clazz) }
+
+/**
+ * The value written as JSON.
+ */
+fun Any?.toStringJson(): String = gson.toJson(this)

@@ -180,11 +180,9 @@ class SkillsScreen(
     }
 
     class Spawner : UIElementAbstractSpawner() {
-        private val correctIds: Set<UIElementID> = setOf(UIElementID.SKILLS)
+        override val correctIds: Set<UIElementID> = setOf(UIElementID.SKILLS)
 
         override fun create(targetActivity: Activity, backendID: Int): SAMPUIElement =
             SkillsScreen(targetActivity, backendID)
-
-        override fun getCorrectIds(): Set<UIElementID> = correctIds
     }
 }
