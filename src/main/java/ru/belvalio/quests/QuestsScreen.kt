@@ -155,6 +155,7 @@ class QuestsScreen(
                 apiData?.run {
                     taskAdapter.addAllItems(quest_list)
                     topbarAdapter.addAllItems(category)
+                    selectChapterAdapter.addApiItems(chapter_list, chapter_max_progress)
                 }
                 notifier.clickedWrapper(backendID, 0, 0)
             }
@@ -202,7 +203,7 @@ class QuestsScreen(
     private fun updateQuests(data: List<QuestUpdate>) {
         taskAdapter.updateItems(data)
         // Reselecting the current item redraws the detail panel with the refreshed update.
-        taskAdapter.selected?.let { onSelectTaskItem(it.first, it.second) }
+        taskAdapter.getSelected()?.let { onSelectTaskItem(it.first, it.second) }
     }
 
     private fun updatePrize(data: QuestCategoryBonusUpdate) =

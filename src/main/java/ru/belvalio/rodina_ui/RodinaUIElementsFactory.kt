@@ -13,7 +13,7 @@ import ru.belvalio.feature.phone_number.presentation.PhoneNumberScreen
 import ru.belvalio.feature.player_view.presentation.PlayerViewScreen
 import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlatesScreen
 // import ru.belvalio.feature.spawn_selection.presentation.SpawnSelectionScreen
-// import ru.belvalio.quests.QuestsScreen
+import ru.belvalio.quests.QuestsScreen
 // import ru.belvalio.rodina_ui.screens.ParkingScreen
 // import ru.belvalio.rodina_ui.screens.PtsScreen
 // import ru.belvalio.rodina_ui.screens.agreement.AgreementScreen
@@ -97,7 +97,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
                 // UIElementID.CASES to CasesScreen.Spawner(),
                 // UIElementID.KILLER to KillerScreen.Spawner(),
-                // UIElementID.RODINA_QUESTS to QuestsScreen.Spawner(),
+                UIElementID.RODINA_QUESTS to QuestsScreen.Spawner(),
                 // UIElementID.RODINA_EVENT to EventScreen.Spawner(),
                 // UIElementID.SPAWN_SELECTION to SpawnSelectionScreen.Spawner(),
                 // UIElementID.TRANSPORT_SHOP to TransportScreen.Spawner(),
