@@ -155,7 +155,6 @@ class QuestsScreen(
                 apiData?.run {
                     taskAdapter.addAllItems(quest_list)
                     topbarAdapter.addAllItems(category)
-                    selectChapterAdapter.addApiItems(chapter_list, chapter_max_progress)
                 }
                 notifier.clickedWrapper(backendID, 0, 0)
             }
@@ -193,6 +192,7 @@ class QuestsScreen(
     }
 
     private fun setChapters(data: List<ChapterUpdate>) {
+        apiData?.run { selectChapterAdapter.addApiItems(chapter_list, chapter_max_progress) }
         selectChapterAdapter.addServerItems(data)
     }
 
