@@ -192,6 +192,7 @@ class QuestsScreen(
     }
 
     private fun setChapters(data: List<ChapterUpdate>) {
+        apiData?.run { selectChapterAdapter.addApiItems(chapter_list, chapter_max_progress) }
         selectChapterAdapter.addServerItems(data)
     }
 
@@ -202,7 +203,7 @@ class QuestsScreen(
     private fun updateQuests(data: List<QuestUpdate>) {
         taskAdapter.updateItems(data)
         // Reselecting the current item redraws the detail panel with the refreshed update.
-        taskAdapter.selected?.let { onSelectTaskItem(it.first, it.second) }
+        taskAdapter.getSelected()?.let { onSelectTaskItem(it.first, it.second) }
     }
 
     private fun updatePrize(data: QuestCategoryBonusUpdate) =
