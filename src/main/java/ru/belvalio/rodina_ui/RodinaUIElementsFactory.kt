@@ -36,7 +36,7 @@ import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
-// import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
+import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
 // import ru.belvalio.rodina_ui.screens.shooting_gallery.ShootingGallery
 // import ru.belvalio.rodina_ui.screens.shop.ShopScreen
 // import ru.belvalio.rodina_ui.screens.skills.SkillsScreen
@@ -77,7 +77,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_CONTAINER_SCREEN to RodinaContainerScreen.Spawner(),
                 UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
                 UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
-                // UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
+                UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
                 // UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
                 // UIElementID.RODINA_UNIVERSAL_MENU to UniversalMenuScreen.Spawner(),
                 UIElementID.RODINA_DRIFT_SCORE_SCREEN to DriftScoreScreen.Spawner(),
