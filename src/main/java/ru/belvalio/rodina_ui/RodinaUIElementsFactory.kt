@@ -25,7 +25,7 @@ import ru.belvalio.rodina_ui.screens.drift.DriftScoreScreen
 import ru.belvalio.rodina_ui.screens.employmentcenter.EmploymentCenterScreen
 // import ru.belvalio.rodina_ui.screens.family.FamilyScreen
 // import ru.belvalio.rodina_ui.screens.fraction_stat.FractionStat
-// import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
+import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
 // import ru.belvalio.rodina_ui.screens.home.UpgradeHomeScreen
 // import ru.belvalio.rodina_ui.screens.home.interior.ChooseInteriorScreen
 import ru.belvalio.rodina_ui.screens.improvement_premium_vip.ImprovementPremiumVipScreen
@@ -91,7 +91,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.SKILLS to SkillsScreen.Spawner(),
                 // UIElementID.NEIGHBOR_GAME_TASK to NeighborGameTaskScreen.Spawner(),
                 // UIElementID.NEIGHBOR_GAME to NeighborGameScreen.Spawner(),
-                // UIElementID.GROOMING to GroomingScreen.Spawner(),
+                UIElementID.GROOMING to GroomingScreen.Spawner(),
                 // UIElementID.AGREEMENT_SCREEN to AgreementScreen.Spawner(),
                 // UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),
                 UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
