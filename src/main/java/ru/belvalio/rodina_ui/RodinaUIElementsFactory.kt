@@ -38,7 +38,7 @@ import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
 import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
 // import ru.belvalio.rodina_ui.screens.shooting_gallery.ShootingGallery
-// import ru.belvalio.rodina_ui.screens.shop.ShopScreen
+import ru.belvalio.rodina_ui.screens.shop.ShopScreen
 // import ru.belvalio.rodina_ui.screens.skills.SkillsScreen
 // import ru.belvalio.rodina_ui.screens.train_driver.TrainDriverScreen
 // import ru.belvalio.rodina_ui.screens.universalmenu.UniversalMenuScreen
@@ -70,7 +70,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_VEHICLE_DOCUMENT to PtsScreen.Spawner(),
                 // UIElementID.RODINA_VEHICLE_LIST to VehicleListScreen.Spawner(),
                 UIElementID.RODINA_EMPLOYMENT_CENTER to EmploymentCenterScreen.Spawner(),
-                // UIElementID.RODINA_SHOP_SCREEN to ShopScreen.Spawner(),
+                UIElementID.RODINA_SHOP_SCREEN to ShopScreen.Spawner(),
                 // UIElementID.RODINA_JOB_MAIN_SCREEN to JobScreen.Spawner(),
                 // UIElementID.RODINA_JOB_RATING_SCREEN to JobRatingScreen.Spawner(),
                 UIElementID.RODINA_JOB_CONTRACTS_SCREEN to JobContractScreen.Spawner(),
