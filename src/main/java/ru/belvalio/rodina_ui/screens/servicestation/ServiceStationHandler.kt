@@ -18,7 +18,8 @@ class ServiceStationHandler(targetActivity: Activity, backendID: Int) : SAMPUIEl
 
     override fun onBackendMessageHandled(data: String, subId: Int) {
         when (subId) {
-            // Opens the page named by its type, in place of the open ones
+            // Opens the page named by its type, in place of the open ones; a page attaches and
+            // registers itself
             0 -> {
                 removePages()
                 when (ServiceStationScreenType.valueOf(data)) {
