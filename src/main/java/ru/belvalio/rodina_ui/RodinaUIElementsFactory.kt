@@ -25,7 +25,7 @@ import ru.belvalio.rodina_ui.screens.drift.DriftScoreScreen
 import ru.belvalio.rodina_ui.screens.employmentcenter.EmploymentCenterScreen
 // import ru.belvalio.rodina_ui.screens.family.FamilyScreen
 // import ru.belvalio.rodina_ui.screens.fraction_stat.FractionStat
-// import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
+import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
 // import ru.belvalio.rodina_ui.screens.home.UpgradeHomeScreen
 // import ru.belvalio.rodina_ui.screens.home.interior.ChooseInteriorScreen
 import ru.belvalio.rodina_ui.screens.improvement_premium_vip.ImprovementPremiumVipScreen
@@ -36,9 +36,9 @@ import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
 // import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
 import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
 import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
-// import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
+import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
 // import ru.belvalio.rodina_ui.screens.shooting_gallery.ShootingGallery
-// import ru.belvalio.rodina_ui.screens.shop.ShopScreen
+import ru.belvalio.rodina_ui.screens.shop.ShopScreen
 import ru.belvalio.rodina_ui.screens.skills.SkillsScreen
 // import ru.belvalio.rodina_ui.screens.train_driver.TrainDriverScreen
 // import ru.belvalio.rodina_ui.screens.universalmenu.UniversalMenuScreen
@@ -70,14 +70,14 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.RODINA_VEHICLE_DOCUMENT to PtsScreen.Spawner(),
                 // UIElementID.RODINA_VEHICLE_LIST to VehicleListScreen.Spawner(),
                 UIElementID.RODINA_EMPLOYMENT_CENTER to EmploymentCenterScreen.Spawner(),
-                // UIElementID.RODINA_SHOP_SCREEN to ShopScreen.Spawner(),
+                UIElementID.RODINA_SHOP_SCREEN to ShopScreen.Spawner(),
                 // UIElementID.RODINA_JOB_MAIN_SCREEN to JobScreen.Spawner(),
                 // UIElementID.RODINA_JOB_RATING_SCREEN to JobRatingScreen.Spawner(),
                 UIElementID.RODINA_JOB_CONTRACTS_SCREEN to JobContractScreen.Spawner(),
                 // UIElementID.RODINA_CONTAINER_SCREEN to RodinaContainerScreen.Spawner(),
                 UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
                 UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
-                // UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
+                UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
                 // UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
                 // UIElementID.RODINA_UNIVERSAL_MENU to UniversalMenuScreen.Spawner(),
                 UIElementID.RODINA_DRIFT_SCORE_SCREEN to DriftScoreScreen.Spawner(),
@@ -91,7 +91,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 UIElementID.SKILLS to SkillsScreen.Spawner(),
                 UIElementID.NEIGHBOR_GAME_TASK to NeighborGameTaskScreen.Spawner(),
                 UIElementID.NEIGHBOR_GAME to NeighborGameScreen.Spawner(),
-                // UIElementID.GROOMING to GroomingScreen.Spawner(),
+                UIElementID.GROOMING to GroomingScreen.Spawner(),
                 // UIElementID.AGREEMENT_SCREEN to AgreementScreen.Spawner(),
                 // UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),
                 UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
