@@ -6,7 +6,7 @@ set -euo pipefail
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-APP_R_PACKAGES="ru.belvalio.commonui ru.belvalio.feature.craft_frankenstein"
+APP_R_PACKAGES="ru.belvalio.commonui ru.belvalio.feature.craft_frankenstein ru.belvalio.feature.mobile_phone"
 
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$target/aar-res"
 res_args=()
