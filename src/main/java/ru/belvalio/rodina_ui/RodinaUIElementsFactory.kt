@@ -33,7 +33,7 @@ import ru.belvalio.rodina_ui.screens.job.JobContractScreen
 // import ru.belvalio.rodina_ui.screens.job.JobRatingScreen
 // import ru.belvalio.rodina_ui.screens.job.JobScreen
 import ru.belvalio.rodina_ui.screens.latchkey.LatchkeyScreen
-// import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
+import ru.belvalio.rodina_ui.screens.mobilephone.page.MobilePhoneHandler
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameScreen
 // import ru.belvalio.rodina_ui.screens.neighborgame.NeighborGameTaskScreen
 // import ru.belvalio.rodina_ui.screens.servicestation.ServiceStationHandler
@@ -78,7 +78,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 UIElementID.RODINA_LATCHKEY_SCREEN to LatchkeyScreen.Spawner(),
                 UIElementID.RODINA_LICENSE_PLATES_SCREEN to RedactLicensedPlatesScreen.Spawner(),
                 // UIElementID.RODINA_SERVICE_STATION to ServiceStationHandler.Spawner(),
-                // UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
+                UIElementID.RODINA_MOBILE_PHONE to MobilePhoneHandler.Spawner(),
                 // UIElementID.RODINA_UNIVERSAL_MENU to UniversalMenuScreen.Spawner(),
                 UIElementID.RODINA_DRIFT_SCORE_SCREEN to DriftScoreScreen.Spawner(),
                 // UIElementID.RODINA_CAPTCHA_SCREEN to CaptchaScreen.Spawner(),

@@ -1,8 +1,10 @@
 package ru.belvalio.commonui.core
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
@@ -59,6 +61,17 @@ abstract class SAMPUIElement(targetActivity: Activity, val backendID: Int) {
     }
 
     open fun onBackendMessageHandled(data: String, subId: Int) {}
+
+    companion object {
+        /**
+         * Closes the on-screen keyboard of the activity's focused window.
+         */
+        fun hideKeyboard(activity: Activity) {
+            val view = activity.currentFocus ?: activity.window.decorView
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
 
     /**
      * Takes the element's views off the host.

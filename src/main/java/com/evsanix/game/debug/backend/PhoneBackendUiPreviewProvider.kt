@@ -35,7 +35,7 @@ internal class PhoneBackendUiPreviewProvider : BackendUiPreviewProvider {
             ?: MobilePhoneDebugPreviewScreen.HOME
         gtasa.setUIElementVisible(UIElementID.RODINA_MOBILE_PHONE.id, true)
         return handler.showDebugPreview(
-            initialScreen = screen,
+            screen = screen,
             events = fixture.events.map { event ->
                 MobilePhoneDebugPreviewEvent(
                     subId = event.subId,

@@ -57,6 +57,14 @@ open class CustomCardView @JvmOverloads constructor(
         background?.alpha = alpha
     }
 
+    /**
+     * Enables or disables the card; a disabled card is drawn at disabledAlpha.
+     */
+    fun changeValidate(enabled: Boolean, disabledAlpha: Float) {
+        isEnabled = enabled
+        alpha = if (enabled) 1f else disabledAlpha
+    }
+
     private fun redraw() {
         val line = resources.displayMetrics.density
         val fill = GradientDrawable().apply {

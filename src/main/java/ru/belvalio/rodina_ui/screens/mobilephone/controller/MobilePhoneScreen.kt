@@ -13,7 +13,8 @@ import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneViewHost
  * Phone screens share one view host and one registry keyed by Screen through these helpers.
  */
 abstract class MobilePhoneScreen {
-    abstract val view: View
+    abstract fun getView(): View
+    val view: View @JvmName("view") get() = getView()
     abstract fun addViewToLayout(view: View)
 
     abstract fun remove()

@@ -23,7 +23,7 @@ object PhoneScreenRegistry {
         screens[screenKey]?.remove()
     }
 
-    fun get(screenKey: Screen): MobilePhoneScreen? = screens[screenKey]
+    operator fun get(screenKey: Screen): MobilePhoneScreen? = screens[screenKey]
 
     inline fun <reified T : MobilePhoneScreen> find(screenKey: Screen): T? = get(screenKey) as? T
 

@@ -55,18 +55,18 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
     )
     private val phoneHostBinding = RodinaMobilePhoneHostBinding.bind(phoneHostView)
     private val universalMenuController = PhoneUniversalMenuController(
-        activity = targetActivity,
+        targetActivity = targetActivity,
         binding = phoneHostBinding.rodinaMobilePhoneUniversalMenu,
-        stateStore = phoneStateStore,
-        onItemClickCallback = ::onUniversalMenuItemClick,
-        onCloseClickCallback = ::onUniversalMenuCloseClick
+        phoneStateStore = phoneStateStore,
+        onItemClick = ::onUniversalMenuItemClick,
+        onCloseClick = ::onUniversalMenuCloseClick
     )
     private val runtime = LegacyPhoneRuntime(
-        activity = targetActivity,
-        store = phoneStateStore,
-        addViewToLayout = ::addViewToLayout,
-        clearRegisteredScreens = ::clearRegisteredScreens,
-        notifyClick = ::notifyClick
+        targetActivity = targetActivity,
+        phoneStateStore = phoneStateStore,
+        attachView = ::addViewToLayout,
+        clearScreensAction = ::clearRegisteredScreens,
+        notifyClickAction = ::notifyClick
     )
     private val sharedPhoneStateDispatcher = SharedPhoneStateDispatcher(phoneStateStore)
     private val legacyPhoneStateBridgeDispatcher = LegacyPhoneStateBridgeDispatcher(phoneStateStore)
@@ -75,7 +75,7 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
     private val carSharingDispatcher = LegacyPhoneCarSharingDispatcher(runtime)
     private val taxiDispatcher = LegacyPhoneTaxiDispatcher(
         runtime = runtime,
-        onTaxiDriverStateChanged = ::updateTaxiDriverState
+        updateTaxiDriverState = ::updateTaxiDriverState
     )
     private val spotifyDispatcher = LegacyPhoneSpotifyDispatcher(runtime)
     private val duckGameDispatcher = LegacyPhoneDuckGameDispatcher(runtime)
@@ -200,7 +200,7 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
                 MobilePhoneCallHistoryScreen(
                     targetActivity,
                     phoneStateStore,
-                    showHeader = false
+                    requestHistoryOnInit = false
                 )
             ) != null
         }
@@ -263,8 +263,7 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
         // Uses elapsedRealtime, which keeps counting through deep sleep. It must match the clock
         // behind the stored ...ElapsedRealtimeMs fields.
         val nowElapsedRealtimeMs = SystemClock.elapsedRealtime()
-        val callStatus = restorableActiveCall(
-            state = phoneStateStore.getState(),
+        val callStatus = phoneStateStore.getState().restorableActiveCall(
             nowElapsedRealtimeMs = nowElapsedRealtimeMs
         )
         // With no restorable call, an ended call whose display time has run out is cleaned up
@@ -291,8 +290,8 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
         phoneStateStore.update {
             it.copy(
                 callStatus = null,
-                callStatusUpdatedAtElapsedRealtimeMs = null,
-                callEndedAtElapsedRealtimeMs = null
+                callStatusReceivedAtElapsedRealtimeMs = null,
+                callStatusTimerStartedAtElapsedRealtimeMs = null
             )
         }
         // Screens are cleared as well, so a call-status page built from the old state is not left

@@ -95,7 +95,7 @@ class MobilePhoneCallHistoryAdapter(
             )
             PhoneAvatarLoader.loadSkin(
                 imageView = binding.mobilePhoneCallHistoryAvatar,
-                value = item.image
+                skinModel = item.image
             )
             // Both branches set every color because rows are recycled. Otherwise a reused row
             // would keep the missed-call colors.

@@ -63,7 +63,7 @@ class MobilePhoneCallHistoryScreen(
     private val adapter = MobilePhoneCallHistoryAdapter(
         onOpenContact = ::openContact,
         onCall = { sendHistoryAction(PhoneHistoryAction.CALL, it.account) },
-        onDelete = { sendHistoryAction(PhoneHistoryAction.REMOVE, it.account) },
+        onRemove = { sendHistoryAction(PhoneHistoryAction.REMOVE, it.account) },
         onBlock = { sendHistoryAction(PhoneHistoryAction.BLOCK, it.account) }
     )
 
@@ -204,7 +204,7 @@ class MobilePhoneCallHistoryScreen(
 
         badgeText.text = MobilePhoneHomeFormatter.formatCountBadge(
             count = count,
-            limitedLabel = targetActivity.getString(R.string.phone_friends_badge_limit)
+            limitText = targetActivity.getString(R.string.phone_friends_badge_limit)
         )
     }
 

@@ -102,7 +102,7 @@ class CarSharingCarControlScreen(private val targetActivity: Activity): MobilePh
             exitBtn.setOnClickListener{ showRentMenu(carInfo) }
 
             tariffAdapter.setOnTariffSelectedClickListener(object : CarSharingTariffAdapter.OnTariffSelectedClickListener{
-                override fun onTariffSelectedClicked(tariff: Pair<String, String>) {
+                override fun onTariffSelectedClickListener(tariff: Pair<String, String>) {
                     selectedTariff = tariff
                 }
             })

@@ -3,7 +3,7 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 /**
  * Both type and phone are required; neither has a default.
  */
-internal data class PhoneContactSimCardDto(
+data class PhoneContactSimCardDto(
     val type: Int,
     val phone: Int
 )

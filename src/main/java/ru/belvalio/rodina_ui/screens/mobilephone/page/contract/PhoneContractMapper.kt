@@ -4,7 +4,7 @@ internal fun List<PhoneSettingsValueDto>.toPhoneSettingsMap(): Map<PhoneSettings
     return buildMap {
         this@toPhoneSettingsMap.forEach { dto ->
             val key = PhoneSettingsKey.fromValueId(dto.id) ?: return@forEach
-            put(key, dto.value)
+            put(key, dto.value ?: return@forEach)
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 /**
  * Only playerId, image and new may be absent; every other field is required.
  */
-internal data class PhoneDialogItemDto(
+data class PhoneDialogItemDto(
     val id: Int,
     val name: String,
     val playerId: Int? = null,

@@ -3,7 +3,7 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 /**
  * Every field is required, with no nullable or defaulted values.
  */
-internal data class PhoneFriendInviteDto(
+data class PhoneFriendInviteDto(
     val id: Int,
     val account: Int,
     val name: String,

@@ -6,4 +6,5 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 data class PhoneNotificationCountersDto(
     val call: Int,
     val sms: Int,
+    val contactsOnline: Int = 0,
 )

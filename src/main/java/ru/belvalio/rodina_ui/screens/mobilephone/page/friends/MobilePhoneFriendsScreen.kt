@@ -250,8 +250,8 @@ class MobilePhoneFriendsScreen(
         message: String = "",
     ) {
         notifyPhoneClick(
-            activity = targetActivity,
-            element = element,
+            targetActivity = targetActivity,
+            elementId = element,
             subId = subId,
             message = message,
         )

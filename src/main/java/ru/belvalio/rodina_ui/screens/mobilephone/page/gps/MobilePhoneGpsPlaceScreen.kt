@@ -134,7 +134,7 @@ class MobilePhoneGpsPlaceScreen(private val targetActivity: Activity) : MobilePh
      * only to the adapter and leave MobilePhoneStatic.gpsPlaces untouched.
      */
     fun updatePlaces(places: List<GpsPlaceResponseNullable>) {
-        if (gpsPlaceAdapter.getPlaces().isEmpty()) {
+        if (gpsPlaceAdapter.places.isEmpty()) {
             showPlaces(places.map { it.toModel() }.toMutableList())
         } else {
             gpsPlaceAdapter.updatePlaces(places)

@@ -130,13 +130,13 @@ class LegacyPhoneCommunicationDispatcher(
             MobilePhoneCallHistoryScreen(
                 targetActivity = runtime.targetActivity,
                 phoneStateStore = runtime.phoneStateStore,
-                isSelectionMode = false,
+                requestHistoryOnInit = false,
             ),
         )
     }
 
     private fun openSharedMessengerChat() {
-        openMessengerScreen().showChat(animate = true)
+        openMessengerScreen().showChat(requestBackendLoad = true)
     }
 
     /**
@@ -221,7 +221,7 @@ class LegacyPhoneCommunicationDispatcher(
 
     private fun clearCallStatus() {
         runtime.phoneStateStore.update {
-            it.copy(activeCall = null, callStatus = null, callStartTime = null)
+            it.copy(callStatusReceivedAtElapsedRealtimeMs = null, callStatus = null, callStatusTimerStartedAtElapsedRealtimeMs = null)
         }
     }
 

@@ -217,9 +217,9 @@ class LegacyPhoneCoreDispatcher(
         // Only the transient call fields are reset; everything else is kept.
         runtime.phoneStateStore.update {
             it.copy(
-                dispatchingCallId = null,
-                dispatchingCallTimestamp = null,
-                dispatchingTimerId = null,
+                callStatus = null,
+                callStatusTimerStartedAtElapsedRealtimeMs = null,
+                callStatusReceivedAtElapsedRealtimeMs = null,
             )
         }
     }

@@ -8,7 +8,7 @@ import ru.belvalio.rodina_ui.screens.mobilephone.data.Screen
 import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneScreenRegistry
 import ru.belvalio.rodina_ui.screens.mobilephone.page.state.PhoneStateStore
 
-internal class LegacyPhoneRuntime(
+class LegacyPhoneRuntime(
     val targetActivity: Activity,
     val phoneStateStore: PhoneStateStore,
     private val attachView: (View) -> Unit,

@@ -102,7 +102,7 @@ class LegacyPhoneStateBridgeDispatcher(
         phoneStateStore.update { state ->
             val counters = state.notificationCounters ?: PhoneNotificationCountersDto(0, 0)
             state.copy(
-                notificationCounters = counters.copy(messages = unreadCount),
+                notificationCounters = counters.copy(sms = unreadCount),
             )
         }
     }
@@ -120,7 +120,7 @@ class LegacyPhoneStateBridgeDispatcher(
                     phone = phone,
                     online = false,
                     type = topMessage.type,
-                    lastMessage = topMessage.text,
+                    text = topMessage.text,
                     isRead = items.all { it.isRead },
                     friend = true,
                     new = items.count { !it.isRead }.takeIf { it > 0 },
@@ -211,7 +211,7 @@ class LegacyPhoneStateBridgeDispatcher(
             phone = normalizedPhone,
             online = existing?.online ?: false,
             type = message.type,
-            lastMessage = message.text,
+            text = message.text,
             isRead = message.isRead,
             friend = existing?.friend ?: true,
             new = if (message.isRead) {

@@ -52,9 +52,9 @@ class PhoneChangeScreenDispatcher(
         runtime.clearRegisteredScreens()
         runtime.show(
             MobilePhoneCallStatusScreen(
-                activity = runtime.targetActivity,
+                targetActivity = runtime.targetActivity,
                 phoneStateStore = runtime.phoneStateStore,
-                response = runtime.phoneStateStore.state.callStatus?.toCallResponse() ?: EMPTY_CALL_STATUS,
+                initialCallResponse = runtime.phoneStateStore.state.callStatus?.toCallResponse() ?: EMPTY_CALL_STATUS,
             ),
         )
     }
@@ -66,7 +66,7 @@ class PhoneChangeScreenDispatcher(
         runtime.clearRegisteredScreens()
         runtime.show(
             MobilePhoneCallHistoryScreen(
-                activity = runtime.targetActivity,
+                targetActivity = runtime.targetActivity,
                 phoneStateStore = runtime.phoneStateStore,
                 source = MobilePhoneCallHistoryScreen.Source.LEGACY_CALL,
             ),
@@ -84,7 +84,7 @@ class PhoneChangeScreenDispatcher(
             screen.renderCallMainScreen(
                 CallMainResponse(
                     phoneNumber = numberData.phoneNumber,
-                    balance = numberData.phoneBalance,
+                    phoneBalance = numberData.phoneBalance,
                 ),
             )
         }
@@ -108,9 +108,9 @@ class PhoneChangeScreenDispatcher(
         runtime.clearRegisteredScreens()
         runtime.show(
             MobilePhoneContactScreen(
-                activity = runtime.targetActivity,
+                targetActivity = runtime.targetActivity,
                 phoneStateStore = runtime.phoneStateStore,
-                contactId = selectedContact.id,
+                accountId = selectedContact.id,
                 source = source,
             ),
         )
@@ -118,7 +118,7 @@ class PhoneChangeScreenDispatcher(
 
     private fun clearCallStatus() {
         runtime.phoneStateStore.update { state ->
-            state.copy(callStatus = null, incomingCall = null, outgoingCall = null)
+            state.copy(callStatus = null, callStatusTimerStartedAtElapsedRealtimeMs = null, callStatusReceivedAtElapsedRealtimeMs = null)
         }
     }
 
@@ -133,10 +133,10 @@ class PhoneChangeScreenDispatcher(
          * This placeholder is used when ringing is requested without a stored callStatus.
          */
         val EMPTY_CALL_STATUS = CallResponse(
-            number = "",
-            name = "",
+            phoneNumber = "",
+            nickname = "",
             type = CallType.OUTGOING.type,
-            connectTime = 0L,
+            timer = 0L,
         )
     }
 }

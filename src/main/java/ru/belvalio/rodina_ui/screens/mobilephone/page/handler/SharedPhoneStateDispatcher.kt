@@ -125,7 +125,7 @@ internal class SharedPhoneStateDispatcher(
                 it.copy(
                     callStatus = null,
                     callStatusTimerStartedAtElapsedRealtimeMs = null,
-                    callStatusUpdatedAtElapsedRealtimeMs = null,
+                    callStatusReceivedAtElapsedRealtimeMs = null,
                 )
             }
             return
@@ -141,7 +141,7 @@ internal class SharedPhoneStateDispatcher(
                     payload = payload,
                     now = receivedAtElapsedRealtime,
                 ),
-                callStatusUpdatedAtElapsedRealtimeMs = receivedAtElapsedRealtime,
+                callStatusReceivedAtElapsedRealtimeMs = receivedAtElapsedRealtime,
             )
         }
     }
@@ -201,22 +201,22 @@ internal class SharedPhoneStateDispatcher(
     private fun String.normalizePhone(): String = filter(Char::isDigit)
 
     private fun updateDialogs(dialogs: List<PhoneDialogItemDto>) {
-        phoneStateStore.update { it.copy(dialogItems = dialogs) }
+        phoneStateStore.update { it.copy(dialogs = dialogs) }
     }
 
     private fun updateMessages(messages: List<PhoneMessageItemDto>) {
-        // An empty list sets lastMessage to null.
+        // An empty list sets lastIncomingMessage to null.
         phoneStateStore.update {
             it.copy(
                 messages = messages,
-                lastMessage = messages.lastOrNull(),
+                lastIncomingMessage = messages.lastOrNull(),
             )
         }
     }
 
     /**
      * A duplicate returns the current state unchanged, so repeated deliveries neither grow the
-     * list nor move lastMessage.
+     * list nor move lastIncomingMessage.
      */
     private fun appendMessage(message: PhoneMessageItemDto) {
         phoneStateStore.update { current ->
@@ -226,7 +226,7 @@ internal class SharedPhoneStateDispatcher(
             }
             current.copy(
                 messages = current.messages + message,
-                lastMessage = message,
+                lastIncomingMessage = message,
             )
         }
     }
@@ -268,7 +268,7 @@ internal class SharedPhoneStateDispatcher(
     }
 
     private fun updateSettings(values: List<PhoneSettingsValueDto>) {
-        phoneStateStore.update { it.copy(settings = values.toPhoneSettingsMap()) }
+        phoneStateStore.update { it.copy(settingsValues = values.toPhoneSettingsMap()) }
     }
 
     /**
@@ -311,7 +311,7 @@ internal class SharedPhoneStateDispatcher(
     }
 
     private fun updateRemoveContactResult(result: PhoneRemoveContactResultDto) {
-        phoneStateStore.update { it.copy(removeContactSuccess = result.success) }
+        phoneStateStore.update { it.copy(removeContactSucceeded = result.success) }
     }
 
     private fun updateOpenChatWith(payload: PhoneOpenChatWithDto) {
@@ -319,12 +319,12 @@ internal class SharedPhoneStateDispatcher(
     }
 
     /**
-     * removedInviteId is set even when no invite with that id is present.
+     * lastRemovedInviteId is set even when no invite with that id is present.
      */
     private fun removeInvite(payload: PhoneRemoveInviteDto) {
         phoneStateStore.update { current ->
             current.copy(
-                removedInviteId = payload.id,
+                lastRemovedInviteId = payload.id,
                 friendInvites = current.friendInvites.filterNot { invite -> invite.id == payload.id },
             )
         }
@@ -362,10 +362,10 @@ internal class SharedPhoneStateDispatcher(
         val account = payload?.account
             ?: data.toIntOrNull()
             ?: return
-        // removedHistoryAccount is recorded even when no history item matches it.
+        // lastRemovedHistoryAccountId is recorded even when no history item matches it.
         phoneStateStore.update { current ->
             current.copy(
-                removedHistoryAccount = account,
+                lastRemovedHistoryAccountId = account,
                 historyItems = current.historyItems.filterNot { item -> item.account == account },
             )
         }

@@ -45,8 +45,8 @@ class MobilePhoneInvitesAdapter(
             // directions.
             binding.mobilePhoneInviteAccept.isVisible = invite.incoming
             PhoneAvatarLoader.loadSkin(
-                target = binding.mobilePhoneInviteAvatar,
-                skin = invite.image,
+                imageView = binding.mobilePhoneInviteAvatar,
+                skinModel = invite.image,
             )
 
             // The listeners are replaced on each bind, so each click sends the invite now in this

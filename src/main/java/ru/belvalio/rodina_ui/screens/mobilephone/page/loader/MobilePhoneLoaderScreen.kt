@@ -41,7 +41,7 @@ class MobilePhoneLoaderScreen(
             val secLeft = BigDecimal
                 .valueOf(millSecLeft / 1000)
                 .setScale(1, RoundingMode.HALF_UP)
-                .intValue()
+                .toInt()
 
             // when takes the first matching branch, so 3 gets the first text and 6 the second.
             // Values above 7, such as the first ticks at 9 and 8, leave the text unchanged.

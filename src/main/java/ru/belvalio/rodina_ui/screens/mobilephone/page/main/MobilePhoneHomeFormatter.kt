@@ -37,21 +37,21 @@ object MobilePhoneHomeFormatter {
         val showNoSim = isNoSimCard && !shouldShowFallbackNumber
 
         return MobilePhoneSimSlotPresentation(
-            slotNumberText = slotNumber.toString(),
-            phoneNumberText = phoneNumber,
-            cardBackgroundRes = if (showNoSim) {
+            title = slotNumber.toString(),
+            number = phoneNumber,
+            cardResId = if (showNoSim) {
                 ru.belvalio.feature.mobile_phone.R.drawable.rodina_mobile_phone_no_sim_card
             } else {
                 // When the fallback number is shown, the slot is null, so this gives the default
                 // card.
                 resolveSimCardRes(slot?.type)
             },
-            cardBackgroundColor = if (showNoSim) {
+            backgroundColor = if (showNoSim) {
                 DEFAULT_SIM_CARD_BACKGROUND_COLOR
             } else {
                 resolveSimCardBackgroundColor(slot?.color)
             },
-            showNoSim = showNoSim,
+            isEmpty = showNoSim,
         )
     }
 

@@ -117,13 +117,13 @@ class MobilePhoneMainScreen(
         // Only the primary slot falls back to the account phone number when slot 1 has no card.
         // The secondary slot has no fallback.
         val primarySim = MobilePhoneHomeFormatter.presentSimSlot(
-            slot = 1,
-            simCard = simCards[1],
+            slotNumber = 1,
+            slot = simCards[1],
             fallbackNumber = state.numberData?.phoneNumber
         )
         val secondarySim = MobilePhoneHomeFormatter.presentSimSlot(
-            slot = 2,
-            simCard = simCards[2]
+            slotNumber = 2,
+            slot = simCards[2]
         )
 
         // A null or blank position shows the placeholder. The next state render overwrites any

@@ -12,7 +12,7 @@ private class DialogAdapterOpenDialogReference(
     "openDialog",
     "openDialog(Lru/belvalio/rodina_ui/screens/mobilephone/page/contract/PhoneDialogItemDto;)V",
     0,
-), (PhoneDialogItemDto) -> Unit {
+), (PhoneDialogItemDto) -> Any? {
     /**
      * Forwards each dialog to openDialog on the given screen, letting it serve as a plain
      * callback.

@@ -400,7 +400,7 @@ class MobilePhoneMessengerScreen(
         }
     }
 
-    private fun openDialog(dialog: PhoneDialogItemDto) {
+    fun openDialog(dialog: PhoneDialogItemDto) {
         mode = Mode.CHAT
         // Loading state is set and messages cleared before the render, so the first frame already
         // shows the loading view for the new chat. Only then is the backend asked.
@@ -538,7 +538,7 @@ class MobilePhoneMessengerScreen(
         phoneStateStore.update { state ->
             val dialogs = state.dialogs.map { item ->
                 if (matchesDialog(item.id, item.phone, item.name, dialog)) {
-                    item.copy(new = 0, read = true)
+                    item.copy(new = 0, isRead = true)
                 } else {
                     item
                 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.core.graphics.drawable.toColorDrawable
+import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -81,9 +81,9 @@ class MobilePhoneSettingsAdapter(
 
         private fun bindToggleState(checked: Boolean) {
             binding.mobilePhoneSettingsToggleTrack.background =
-                if (checked) TOGGLE_TRACK_ON.toColorDrawable() else TOGGLE_TRACK_OFF.toColorDrawable()
+                if (checked) TOGGLE_TRACK_ON.toDrawable() else TOGGLE_TRACK_OFF.toDrawable()
             binding.mobilePhoneSettingsToggleThumb.background =
-                if (checked) TOGGLE_THUMB_ON.toColorDrawable() else TOGGLE_THUMB_OFF.toColorDrawable()
+                if (checked) TOGGLE_THUMB_ON.toDrawable() else TOGGLE_THUMB_OFF.toDrawable()
 
             // The thumb is moved by gravity inside its parent, so that parent must be a
             // FrameLayout or this cast throws.

@@ -6,7 +6,7 @@ import ru.belvalio.rodina_ui.screens.mobilephone.page.contract.PhoneSettingsKey
 /**
  * Rows are compared by value to skip redundant list submits, so each variant is a data class.
  */
-internal sealed interface MobilePhoneSettingsRowUi {
+sealed interface MobilePhoneSettingsRowUi {
 
     val key: PhoneSettingsKey
     val titleResId: Int

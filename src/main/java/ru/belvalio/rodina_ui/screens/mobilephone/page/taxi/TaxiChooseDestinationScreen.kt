@@ -22,7 +22,7 @@ class TaxiChooseDestinationScreen(private val targetActivity: Activity) : Mobile
     init {
         registerScreen(Screen.TAXI_CHOOSE_DESTINATION_SCREEN)
 
-        chooseDestinationScreen.findViewById<View>(R.id.exit_btn).setOnClickListener { renderTaxiStartScreen() }
+        chooseDestinationScreen.requireViewById<View>(R.id.exit_btn).setOnClickListener { renderTaxiStartScreen() }
     }
 
     private fun renderTaxiStartScreen() {

@@ -194,7 +194,7 @@ class TaxiDriverOrderStatusScreen(private val targetActivity: Activity) : Mobile
      * Detach the view, then unregister the screen type registered in init.
      */
     override fun remove() {
-        orderStatusScreen.detachRootView()
+        detachRootView(orderStatusScreen)
         unregisterScreen(Screen.TAXI_DRIVER_ORDER_STATUS_SCREEN)
     }
 }

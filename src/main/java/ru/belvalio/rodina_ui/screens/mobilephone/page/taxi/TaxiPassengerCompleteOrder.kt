@@ -85,7 +85,7 @@ class TaxiPassengerCompleteOrder(private val targetActivity: Activity) : MobileP
     }
 
     override fun remove() {
-        completeOrder.detachRootView()
+        detachRootView(completeOrder)
         unregisterScreen(Screen.TAXI_PASSENGER_COMPLETE_ORDER)
     }
 }

@@ -26,7 +26,7 @@ class TaxiPassengerOrderInfoScreen(private val targetActivity: Activity) : Mobil
         registerScreen(Screen.TAXI_PASSENGER_ORDER_INFO_SCREEN)
 
         // Closing only leaves the page; the order stays with the server.
-        orderInfoScreen.findViewById<View>(R.id.exit_btn).setOnClickListener {
+        orderInfoScreen.requireViewById<View>(R.id.exit_btn).setOnClickListener {
             PhoneNavigation.openMain(targetActivity)
         }
     }
@@ -37,10 +37,10 @@ class TaxiPassengerOrderInfoScreen(private val targetActivity: Activity) : Mobil
         ride.tariff = orderInfo.tariff
         ride.price = orderInfo.price
 
-        orderInfoScreen.findViewById<TextView>(R.id.tvDestination).text = orderInfo.destination
-        orderInfoScreen.findViewById<TextView>(R.id.tvTarif).text = orderInfo.tariff
+        orderInfoScreen.requireViewById<TextView>(R.id.tvDestination).text = orderInfo.destination
+        orderInfoScreen.requireViewById<TextView>(R.id.tvTarif).text = orderInfo.tariff
         // Price 0 shows "Бесплатно", as on the completion page.
-        orderInfoScreen.findViewById<TextView>(R.id.tvPrice).text =
+        orderInfoScreen.requireViewById<TextView>(R.id.tvPrice).text =
             if (orderInfo.price == 0) "Бесплатно" else "${orderInfo.price} ₽"
     }
 

@@ -26,18 +26,18 @@ class TaxiPassengerOrderStatusScreen(private val targetActivity: Activity) : Mob
         null
     ) as ConstraintLayout
 
-    private val timerCount = orderStatusScreen.findViewById<TextView>(R.id.timer_count)
-    private val tvDriverName = orderStatusScreen.findViewById<TextView>(R.id.tvDriverName)
-    private val tvRating = orderStatusScreen.findViewById<TextView>(R.id.tvRating)
-    private val tvCarName = orderStatusScreen.findViewById<TextView>(R.id.tvCarName)
-    private val tvCarNumber = orderStatusScreen.findViewById<TextView>(R.id.tvCarNumber)
+    private val timerCount = orderStatusScreen.requireViewById<TextView>(R.id.timer_count)
+    private val tvDriverName = orderStatusScreen.requireViewById<TextView>(R.id.tvDriverName)
+    private val tvRating = orderStatusScreen.requireViewById<TextView>(R.id.tvRating)
+    private val tvCarName = orderStatusScreen.requireViewById<TextView>(R.id.tvCarName)
+    private val tvCarNumber = orderStatusScreen.requireViewById<TextView>(R.id.tvCarNumber)
 
     private var timer: CountDownTimer? = null
 
     init {
         registerScreen(Screen.TAXI_PASSENGER_ORDER_STATUS_SCREEN)
 
-        orderStatusScreen.findViewById<View>(R.id.exit_btn).setOnClickListener {
+        orderStatusScreen.requireViewById<View>(R.id.exit_btn).setOnClickListener {
             PhoneNavigation.openMain(targetActivity)
         }
     }

@@ -67,7 +67,7 @@ class TaxiStartScreen(private val targetActivity: Activity) : MobilePhoneScreen(
     }
 
     private fun getIsTaxiDriver(): Int {
-        return MobilePhoneHandler.isUserTaxiDriver()
+        return MobilePhoneHandler.isUserTaxiDriver
     }
 
     /**

@@ -6,8 +6,8 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.main.catalog
 data class MobilePhoneMainApp(
     val id: MobilePhoneMainAppId,
     val title: String,
-    val gridTitle: String,
-    val iconResId: Int,
+    val shortTitle: String,
+    val iconRes: Int,
     val homePosition: Int,
     val backendClick: MobilePhoneBackendClick,
     val launchMode: MobilePhoneMainLaunchMode = MobilePhoneMainLaunchMode.BACKEND_ONLY

@@ -6,7 +6,7 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.main.catalog
 data class MobilePhoneToolbarItem(
     val id: MobilePhoneToolbarId,
     val title: String,
-    val iconResId: Int,
+    val iconRes: Int,
     val position: Int,
     val backendClick: MobilePhoneBackendClick,
     val badgeType: MobilePhoneToolbarBadgeType = MobilePhoneToolbarBadgeType.NONE,

@@ -37,8 +37,8 @@ class MobilePhoneChatMessageAdapter :
             val text = decodeUnicodeEmojiPlaceholders(item.text)
             val meta = MobilePhoneMessengerFormatter.formatChatMeta(
                 context = binding.root.context,
-                epochMillis = item.time,
-                outgoing = isOutgoing
+                timeSeconds = item.time,
+                isOutgoing = isOutgoing
             )
 
             binding.mobilePhoneChatOutgoingGroup.isVisible = isOutgoing

@@ -3,7 +3,7 @@ package ru.belvalio.rodina_ui.screens.mobilephone.page.messenger.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.graphics.drawable.toColorDrawable
+import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -43,7 +43,7 @@ class MobilePhoneMessageAdapter(
             // state is drawn as offline.
             val isOnline = MobilePhoneMessengerFormatter.resolveOnline(
                 phone = item.phone,
-                rawOnline = item.online,
+                online = item.online,
                 name = item.name
             ) == true
             // Any unread count above zero turns the preview blue and shows the unread dot. The
@@ -53,32 +53,32 @@ class MobilePhoneMessageAdapter(
             binding.mobilePhoneMessageName.text = item.name
             binding.mobilePhoneMessageStatus.text = MobilePhoneMessengerFormatter.formatStatus(
                 context = context,
-                isOnline = isOnline,
+                online = isOnline,
                 phone = item.phone,
                 playerId = item.playerId
             )
             binding.mobilePhoneMessagePreview.text = MobilePhoneMessengerFormatter
                 .formatDialogPreview(
-                    rawText = item.text,
-                    ownPhoneNumber = MobilePhoneHomeFormatter.formatPhoneNumber(item.phone.toString())
+                    text = item.text,
+                    fallback = MobilePhoneHomeFormatter.formatPhoneNumber(item.phone.toString())
                 )
             binding.mobilePhoneMessagePreview.setTextColor(previewColor.toColorInt())
             binding.mobilePhoneMessageTime.text = MobilePhoneMessengerFormatter.formatDialogTime(
                 context = context,
-                value = item.time
+                timeSeconds = item.time
             )
             binding.mobilePhoneMessageUnreadDot.visibility = if (newCount > 0) View.VISIBLE else View.GONE
             binding.mobilePhoneMessageStatusDot.background = if (isOnline) {
-                ONLINE_COLOR.toColorInt().toColorDrawable()
+                ONLINE_COLOR.toColorInt().toDrawable()
             } else {
-                OFFLINE_COLOR.toColorInt().toColorDrawable()
+                OFFLINE_COLOR.toColorInt().toDrawable()
             }
 
             // Bot detection decides whether the skin is loaded as an NPC avatar.
             PhoneAvatarLoader.loadSkin(
                 imageView = binding.mobilePhoneMessageAvatar,
-                skinId = item.image,
-                isNpc = isBot
+                skinModel = item.image,
+                bot = isBot
             )
 
             // The listener is reset on every bind so a recycled holder reports the item it

@@ -19,8 +19,8 @@ import ru.belvalio.rodina_ui.screens.mobilephone.page.spotify.RodinaSpotifyGenre
 class SpotifyGenresAdapter : RecyclerView.Adapter<SpotifyGenresAdapter.GenreViewHolder>() {
 
     class GenreViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val picture: ImageView = view.findViewById(R.id.im_genre_picture)
-        val name: TextView = view.findViewById(R.id.tv_genre_name)
+        val picture: ImageView = view.requireViewById(R.id.im_genre_picture)
+        val name: TextView = view.requireViewById(R.id.tv_genre_name)
     }
 
     interface OnGenreSelectedClickListener {

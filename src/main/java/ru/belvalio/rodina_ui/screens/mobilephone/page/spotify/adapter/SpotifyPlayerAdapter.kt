@@ -19,10 +19,10 @@ import ru.belvalio.rodina_ui.screens.mobilephone.page.spotify.api.obj.SpotifyTra
 class SpotifyPlayerAdapter : RecyclerView.Adapter<SpotifyPlayerAdapter.TrackViewHolder>() {
 
     class TrackViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_track_name)
-        val artist: TextView = view.findViewById(R.id.tv_track_artist)
-        val time: TextView = view.findViewById(R.id.tv_track_time)
-        val favourite: ImageView = view.findViewById(R.id.im_favourite)
+        val name: TextView = view.requireViewById(R.id.tv_track_name)
+        val artist: TextView = view.requireViewById(R.id.tv_track_artist)
+        val time: TextView = view.requireViewById(R.id.tv_track_time)
+        val favourite: ImageView = view.requireViewById(R.id.im_favourite)
     }
 
     interface OnPlayTrackClickListener {

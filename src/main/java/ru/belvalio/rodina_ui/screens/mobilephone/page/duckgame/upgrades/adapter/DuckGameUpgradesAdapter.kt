@@ -18,11 +18,11 @@ class DuckGameUpgradesAdapter(private val targetActivity: Activity) :
     RecyclerView.Adapter<DuckGameUpgradesAdapter.UpgradeViewHolder>() {
 
     class UpgradeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.upgrade_title)
-        val level: TextView = view.findViewById(R.id.upgrade_level)
-        val description: TextView = view.findViewById(R.id.upgrade_desc)
-        val price: TextView = view.findViewById(R.id.upgrade_price)
-        val lock: TextView = view.findViewById(R.id.upgrade_lock)
+        val title: TextView = view.requireViewById(R.id.upgrade_title)
+        val level: TextView = view.requireViewById(R.id.upgrade_level)
+        val description: TextView = view.requireViewById(R.id.upgrade_desc)
+        val price: TextView = view.requireViewById(R.id.upgrade_price)
+        val lock: TextView = view.requireViewById(R.id.upgrade_lock)
     }
 
     interface OnUpgradeClickListener {

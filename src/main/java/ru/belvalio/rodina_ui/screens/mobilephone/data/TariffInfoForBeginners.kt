@@ -1,0 +1,5 @@
+package ru.belvalio.rodina_ui.screens.mobilephone.data
+
+data class TariffInfoForBeginners(
+    val comfort: Int
+) : TariffInfo
