@@ -23,7 +23,8 @@ for file in "$target"/aar/*.aar; do
   # The framework apk is API 29: folders for API 30 and later name what it lacks.
   find "$target/aar-res/$name" -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
   # What Debian's aapt (v1) cannot read in AAR values files: a format on an android: attr,
-  # android:lStar, <id> tags, an @id/ before its @+id/, a dimen in %, and <macro>s (each @macro/ reference gets the macro's value).
+  # android:lStar (its styleable entry is kept under the name android_lStar, which AndroidX's
+  # colour-list reader looks up), <id> tags, an @id/ before its @+id/, a dimen in %, and <macro>s (each @macro/ reference gets the macro's value).
   python3 - "$target/aar-res/$name" <<'PY'
 import glob, re, sys
 files = glob.glob(sys.argv[1] + '/*/*.xml')
@@ -35,6 +36,7 @@ for f, t in texts.items():
     t = t.replace('"@id/', '"@+id/')
     t = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', t)
     t = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', t)
+    t = t.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     t = re.sub(r'.*android:lStar.*\n', '', t)
     t = re.sub(r'(<attr [^>]*name="android:[^"]*")\s+format="[^"]*"', r'\1', t)
     t = re.sub(r'(<attr )format="[^"]*"\s+(name="android:)', r'\1\2', t)
