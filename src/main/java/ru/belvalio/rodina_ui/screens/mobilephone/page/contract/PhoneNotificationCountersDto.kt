@@ -1,7 +1,7 @@
 package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 
 /**
- * Holds separate call and SMS counters, and neither counter is bounded here.
+ * Holds separate call and SMS counters and the count of friends online; none is bounded here.
  */
 data class PhoneNotificationCountersDto(
     val call: Int,
