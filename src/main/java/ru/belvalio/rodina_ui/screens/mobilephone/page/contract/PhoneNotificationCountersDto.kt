@@ -1,9 +1,10 @@
 package ru.belvalio.rodina_ui.screens.mobilephone.page.contract
 
 /**
- * Holds separate call and SMS counters, and neither counter is bounded here.
+ * Holds separate call and SMS counters and the count of friends online; none is bounded here.
  */
 data class PhoneNotificationCountersDto(
     val call: Int,
     val sms: Int,
+    val contactsOnline: Int = 0,
 )
