@@ -23,7 +23,7 @@ import ru.belvalio.feature.redact_license_plates.presentation.RedactLicensedPlat
 // import ru.belvalio.rodina_ui.screens.container.RodinaContainerScreen
 import ru.belvalio.rodina_ui.screens.drift.DriftScoreScreen
 import ru.belvalio.rodina_ui.screens.employmentcenter.EmploymentCenterScreen
-// import ru.belvalio.rodina_ui.screens.family.FamilyScreen
+import ru.belvalio.rodina_ui.screens.family.FamilyScreen
 // import ru.belvalio.rodina_ui.screens.fraction_stat.FractionStat
 // import ru.belvalio.rodina_ui.screens.grooming.GroomingScreen
 // import ru.belvalio.rodina_ui.screens.home.UpgradeHomeScreen
@@ -93,7 +93,7 @@ class RodinaUIElementsFactory: UIElementFactory() {
                 // UIElementID.NEIGHBOR_GAME to NeighborGameScreen.Spawner(),
                 // UIElementID.GROOMING to GroomingScreen.Spawner(),
                 // UIElementID.AGREEMENT_SCREEN to AgreementScreen.Spawner(),
-                // UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),
+                UIElementID.FAMILY_RODINA to FamilyScreen.Spawner(),
                 UIElementID.IMPROVEMENT_PREMIUM_VIP to ImprovementPremiumVipScreen.Spawner(),
                 // UIElementID.CASES to CasesScreen.Spawner(),
                 // UIElementID.KILLER to KillerScreen.Spawner(),

@@ -113,12 +113,12 @@ class FamilyScreen(
     )
     private val upgradesAdapter = UpgradesAdapter() { selectUpgradeItem(it) }
     private val membersAdapter = MembersAdapter(
-        onMemberClick = { selectMemberItem(it) },
-        onLoadMore = { notifyClick(0, 26) }
+        onClick = { selectMemberItem(it) },
+        onScrollFinish = { notifyClick(0, 26) }
     )
     private val membersRequestAdapter = MembersRequestAdapter(
-        onApplyClick = { selectMemberRequestItem(it) },
-        onLoadMore = { notifyClick(0, 25) }
+        onClick = { selectMemberRequestItem(it) },
+        onScrollFinish = { notifyClick(0, 25) }
     )
     private val membersRankTopAdapter = MembersRankTopAdapter() { selectMemberTopRankItem(it) }
     private val membersRankAdapter = MembersRankAdapter() { selectMemberRankItem(it) }

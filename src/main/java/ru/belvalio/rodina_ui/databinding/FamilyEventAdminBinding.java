@@ -1,0 +1,78 @@
+package ru.belvalio.rodina_ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.belvalio.rodina_ui.R;
+
+/**
+ * Typed handles for the family_event_admin layout, the map error of a battle stopped by the administration.
+ */
+public final class FamilyEventAdminBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final View base;
+
+  @NonNull
+  public final TextView button;
+
+  private FamilyEventAdminBinding(@NonNull FrameLayout rootView, @NonNull View base, @NonNull TextView button) {
+    this.rootView = rootView;
+    this.base = base;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FamilyEventAdminBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FamilyEventAdminBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.family_event_admin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FamilyEventAdminBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a failure can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.base;
+      View base = ViewBindings.findChildViewById(rootView, id);
+      if (base == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      TextView button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new FamilyEventAdminBinding((FrameLayout) rootView, base, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package ru.belvalio.rodina_ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.belvalio.rodina_ui.R;
+
+/**
+ * Typed handles for the family_members_rank_top_item layout, one rank of the top list: number and name.
+ */
+public final class FamilyMembersRankTopItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView rank;
+
+  private FamilyMembersRankTopItemBinding(@NonNull LinearLayout rootView, @NonNull TextView name, @NonNull TextView rank) {
+    this.rootView = rootView;
+    this.name = name;
+    this.rank = rank;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FamilyMembersRankTopItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FamilyMembersRankTopItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.family_members_rank_top_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FamilyMembersRankTopItemBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a failure can name the missing view.
+    int id;
+    missingId: {
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.rank;
+      TextView rank = ViewBindings.findChildViewById(rootView, id);
+      if (rank == null) {
+        break missingId;
+      }
+
+      return new FamilyMembersRankTopItemBinding((LinearLayout) rootView, name, rank);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

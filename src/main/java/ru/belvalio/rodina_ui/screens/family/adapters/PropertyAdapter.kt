@@ -1,0 +1,58 @@
+package ru.belvalio.rodina_ui.screens.family.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.belvalio.rodina_ui.R
+import ru.belvalio.rodina_ui.databinding.FamilyPropertyItemBinding
+import ru.belvalio.rodina_ui.screens.family.data.PropertyItem
+
+/**
+ * The family's vehicles, each with the icon of its type, with paging as JoinClanAdapter.
+ */
+class PropertyAdapter(
+    private val onTransportClick: (PropertyItem) -> Unit,
+    private val onLoadMore: () -> Unit,
+) : RecyclerView.Adapter<PropertyAdapter.Holder>() {
+    private val itemsList = mutableListOf<PropertyItem>()
+    private var isRequestSend = false
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        Holder(FamilyPropertyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = itemsList[position]
+        with(holder.binding) {
+            itemIcon.setImageResource(
+                when (item.type) {
+                    "moto" -> R.drawable.family_property_moto_ic
+                    "helicopter" -> R.drawable.family_property_helicopter_ic
+                    "plane" -> R.drawable.family_property_plane_ic
+                    else -> R.drawable.family_property_car_ic
+                }
+            )
+            itemName.text = item.name
+            root.setOnClickListener { onTransportClick(item) }
+        }
+        if (position + 1 == itemsList.size && !isRequestSend && position >= PAGE_SIZE - 1) {
+            isRequestSend = true
+            onLoadMore()
+        }
+    }
+
+    override fun getItemCount() = itemsList.size
+
+    fun addAllItems(items: List<PropertyItem>) {
+        isRequestSend = false
+        itemsList.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    fun clearList() {
+        isRequestSend = false
+        itemsList.clear()
+        notifyDataSetChanged()
+    }
+
+    class Holder(val binding: FamilyPropertyItemBinding) : RecyclerView.ViewHolder(binding.root)
+}
