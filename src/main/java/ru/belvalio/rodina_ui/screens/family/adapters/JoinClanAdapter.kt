@@ -39,6 +39,8 @@ class JoinClanAdapter(
     override fun getItemCount() = itemsList.size
 
     fun addAllItems(items: List<JoinClanData>) {
+        // An empty page is the end of the list: no more are asked for.
+        if (items.isEmpty()) return
         isRequestSend = false
         itemsList.addAll(items)
         notifyDataSetChanged()

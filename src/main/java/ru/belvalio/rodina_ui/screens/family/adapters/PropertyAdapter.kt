@@ -43,6 +43,8 @@ class PropertyAdapter(
     override fun getItemCount() = itemsList.size
 
     fun addAllItems(items: List<PropertyItem>) {
+        // An empty page is the end of the list: no more are asked for.
+        if (items.isEmpty()) return
         isRequestSend = false
         itemsList.addAll(items)
         notifyDataSetChanged()

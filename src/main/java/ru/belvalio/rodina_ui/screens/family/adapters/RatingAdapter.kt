@@ -50,6 +50,8 @@ class RatingAdapter(
     }
 
     fun addAllItems(items: List<RatingItem>) {
+        // An empty page is the end of the list: no more are asked for.
+        if (items.isEmpty()) return
         isRequestSend = false
         itemsList.addAll(items)
         notifyDataSetChanged()
