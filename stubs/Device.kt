@@ -4,6 +4,8 @@
 package stubs
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +20,9 @@ class Device(private val activity: Activity) {
      */
     fun tap(idName: String, index: Int = 0) {
         val view = find(idName, index)
+        // The finger lands on what the screen shows: one frame is drawn first, as a device's
+        // screen draws its frames (Robolectric draws none of its own).
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         val location = IntArray(2).also(view::getLocationInWindow)
         val x = location[0] + view.width / 2f
         val y = location[1] + view.height / 2f

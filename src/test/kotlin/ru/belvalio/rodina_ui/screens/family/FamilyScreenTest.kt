@@ -1,9 +1,13 @@
 package ru.belvalio.rodina_ui.screens.family
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.evsanix.game.ScreenTest
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -179,5 +183,143 @@ class FamilyScreenTest : ScreenTest("FAMILY_RODINA") {
         assertTrue(device.find("done_container").isShown)
         device.tap("tvTitle", 2)
         sent("3 18")
+    }
+
+    private val menuInfo = 9 to """{"icon":4,"title":"Family","name":"Wolves","slogan":"Together","rep":120,"coins":3400}"""
+    private fun ratings(ids: IntRange) = ids.joinToString(",", "[", "]") { """{"id":$it,"icon":${it % 36},"name":"Family $it","value":${1000 - it}}""" }
+    private fun waitFor(done: () -> Boolean) = repeat(100) { if (!done()) GameEngine.settle(1) }
+    private fun child(idName: String, index: Int) = (device.find(idName) as RecyclerView).getChildAt(index)
+
+    @Test
+    fun criminalActivitiesComeFromTheTableWithTheActiveOnesMarkedAndSendTheChosenId() {
+        send(18 to "[1,3]")
+        waitFor { rows("rv") == 3 }
+        assertEquals(listOf(true, false, true), (0..2).map { child("rv", it).findViewById<View>(R.id.active_label)!!.isShown })
+        device.tap("desc", 1)
+        sent("2 7")
+    }
+
+    @Test
+    fun theShopOpensFromTheMenuLoadsTheTableShowsTheChosenItemAndBuysIt() {
+        send(menuInfo)
+        device.tap("item_title", 5)
+        sent("5 8")
+        waitFor { rows("menu_items_rv") == 3 }
+        device.tap("item_title", 1)
+        assertEquals(listOf("Аптечки", "Десять аптечек на склад семьи", "150"), listOf(shown("clan_title"), shown("item_desc"), shown("item_price", 3)))
+        waitFor { (device.find("item_image") as ImageView).drawable != null }
+        assertTrue((device.find("item_image") as ImageView).drawable != null)
+        device.tap("apply_button")
+        sent("2 6")
+    }
+
+    @Test
+    fun theRatingSendsItsCategoriesFillsPagesMarksTheSelectedRowAndShowsTheEventTime() {
+        send(menuInfo)
+        device.tap("item_title", 6)
+        sent("0 4", "6 8")
+        send(2 to ratings(1..20), 20 to "Итоги через 2 дня", 19 to "1")
+        assertEquals(20, rows("task_recycle_view"))
+        assertEquals("Итоги через 2 дня", shown("event_time"))
+        val colours = (0..2).map { (child("task_recycle_view", it).background as ColorDrawable).color }
+        assertTrue(colours[1] != colours[0] && colours[0] == colours[2])
+        device.tap("selected03_background")
+        device.tap("list1")
+        device.tap("selected12_background")
+        device.tap("btn_awards")
+        sent("2 4", "0 3", "1 3", "0 5")
+        assertEquals("Закрашено граффити", shown("field_name"))
+        device.scroll("task_recycle_view", 10)
+        sent("0 29")
+        send(29 to ratings(21..21))
+        assertEquals(21, rows("task_recycle_view"))
+    }
+
+    @Test
+    fun ratingAwardsFillTheThreeCardsAndBackReturnsWhereTheTitleSays() {
+        val places = listOf("gold", "silver", "bronze").mapIndexed { i, name ->
+            """{"id":${i + 1},"title":"$name","params":[{"text":"$name 1"},{"text":"$name 2"}],"image":"$name.webp"}"""
+        }.joinToString(",", "[", "]")
+        send(2 to ratings(1..3), 3 to """{"name":"Награды за рейтинг","top":$places}""")
+        assertEquals(listOf("gold", "silver", "bronze", "gold 1", "silver 2"), listOf("title1", "title2", "title3", "desc11", "desc22").map { shown(it) })
+        waitFor { listOf("image1", "image2", "image3").all { (device.find(it) as ImageView).drawable != null } }
+        assertTrue(listOf("image1", "image2", "image3").all { (device.find(it) as ImageView).drawable != null })
+        device.tap("back_button")
+        assertTrue(device.find("btn_awards").isShown)
+        send(3 to """{"name":"Награды за войну","top":$places}""")
+        device.tap("back_button")
+        assertTrue(device.find("button_awards").isShown)
+    }
+
+    @Test
+    fun theExchangerShowsItsRatesSetsTheAmountConvertsAndClosesOnATapOutside() {
+        send(menuInfo, 22 to """{"az":5000,"tal":5,"rep":10}""")
+        assertEquals(listOf("5000", "5", "10", "1000", "200"), listOf("az_current", "tal_rate", "rep_rate", "az_spend", "az_receive").map { shown(it) })
+        device.tap("multiplier_battlepoints_100_text")
+        device.tap("plus_battlepoints_button")
+        device.tap("multiplier_battlepoints_1000_text")
+        device.tap("minus_battlepoints_button")
+        device.tap("type_rep")
+        assertEquals("100" to "10", shown("az_spend") to shown("az_receive"))
+        assertEquals(R.drawable.family_coin_ic_2, image("type_selected_image"))
+        device.tap("button_coins_convert")
+        sent("100 23 reputationCoin")
+        device.tap("close_button")
+        assertFalse(view<View>(R.id.exchanger).isShown)
+        sent("100 23 reputationCoin")
+    }
+
+    @Test
+    fun diplomacyListsAlliesAndEnemiesAndSendsWarAllyAndNeutral() {
+        send(23 to """{"allies":["Bears","Owls"],"enemies":["Sharks"]}""")
+        assertEquals(2 to 1, rows("allies_rv") to rows("enemies_rv"))
+        listOf("btn_war", "btn_ally", "btn_neutral").forEach { device.tap(it) }
+        sent("0 24", "1 24", "2 24")
+    }
+
+    @Test
+    fun theWarMapShowsTheEventAndTheFamiliesOfTheTablesAndATapSendsItsCell() {
+        send(6 to """{"name":"Битва за районы","date":"Сегодня 20:00"}""")
+        waitFor { rows("ranks_rv") == 3 }
+        assertEquals("Битва за районы" to "Сегодня 20:00", shown("event_title") to shown("event_time"))
+        assertEquals("Южане", shown("name", 1))
+        device.tap("mapView")
+        val map = device.find("mapView") as SubsamplingScaleImageView
+        val centre = map.viewToSourceCoord(map.width / 2f, map.height / 2f)!!
+        sent("${(centre.y / 10).toInt() * 60 + (centre.x / 10).toInt()} 31")
+        // The grid's 1380 cells are outlined and the 12 cells that families hold are filled.
+        val drawn = { Canvas(Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888)).also(device.find("overlayView")::draw) }
+        waitFor { shadowOf(drawn()).rectPaintHistoryCount == 1392 }
+        assertEquals(1392, shadowOf(drawn()).rectPaintHistoryCount)
+        device.tap("button_awards")
+        sent("0 32")
+        val loads = server.requests.size
+        send(32 to "")
+        waitFor { server.requests.size == loads + 3 }
+        assertEquals(setOf("family_map_families", "family_map_territories", "family_map_grid"), server.requests.drop(loads).map { it.substringAfterLast('/').removeSuffix(".json") }.toSet())
+    }
+
+    @Test
+    fun aMapErrorShowsTheOverlayOfItsTypeWhoseButtonSendsAndGoesToTheCriminalActivities() {
+        send(8 to """{"type":0,"name":"","icon":null}""")
+        assertEquals("15:00 до 22:00", shown("title", 1))
+        send(8 to """{"type":1,"name":"Wolves","icon":3}""")
+        assertFalse(view<View>(R.id.event_timeout).isShown)
+        assertEquals(R.drawable.family_clan_logo_4, image("image"))
+        send(8 to """{"type":2,"name":"","icon":null}""")
+        device.tap("button")
+        sent("0 33")
+        assertTrue(device.find("rv").isShown)
+        assertEquals("Криминальные активности", shown("title"))
+    }
+
+    @Test
+    fun theTopBarClosesOpensBothExchangesAndGoesBackAPage() {
+        send(menuInfo)
+        listOf("exchange_button", "exchange_button1", "close_button").forEach { device.tap(it) }
+        sent("0 19", "0 20", "-1 -1")
+        send(17 to "[]")
+        device.tap("back_button")
+        assertTrue(device.find("menu_items_rv").isShown)
     }
 }
