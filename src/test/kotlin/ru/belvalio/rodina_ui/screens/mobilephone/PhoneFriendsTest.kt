@@ -1,6 +1,7 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ class PhoneFriendsTest : PhoneCommunicationTest() {
     fun openingAsksForFriendsOnlineFirstAndTheNumberIsCalledOrSearchedUntilTheContactOpens() {
         openFriends()
         assertEquals("$phone 0 82", engine.calls.last())
-        assertEquals("Ivan\nPetrov", (device.find("mobile_phone_friend_name", 0) as android.widget.TextView).text.toString())
+        assertEquals("Ivan\nPetrov", (device.find("mobile_phone_friend_name", 0) as TextView).text.toString())
         assertEquals("2", text(R.id.mobile_phone_friends_requests_badge_text))
         assertEquals("4", text(R.id.mobile_phone_friends_call_history_badge_text))
 
@@ -42,7 +43,7 @@ class PhoneFriendsTest : PhoneCommunicationTest() {
     }
 
     @Test
-    fun aSearchThatIsNotAnsweredWithinitsTimeShowsItsMessage() {
+    fun aSearchThatIsNotAnsweredInTimeShowsItsMessage() {
         openFriends()
         device.type("mobile_phone_friends_number_input", "555666")
         device.tap("mobile_phone_friends_add_action")
