@@ -1,16 +1,20 @@
 // Stand-in for the game engine and the game server, which are not part of this project: it
 // replays a game-test script (a BackendFixture JSON file) into GTASA through the same entry
 // points the engine uses, and prints every call that the UI sends back, one line each, with the
-// calls to its 3-D scene, which it does not draw.
+// calls to its 3-D scene, which it does not draw. A script that names a previewScreen or a
+// provider is previewed through the game's debug preview instead of replayed.
 package stubs
 
 import android.os.Looper
 import com.aldafen.game.core.settings.game_test.BackendFixture
 import com.evsanix.game.GTASA
+import com.evsanix.game.debug.backend.BackendUiPreviewProviderRegistry
+import com.evsanix.game.debug.backend.PhoneBackendContractValidator
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import ru.belvalio.commonui.core.IBackendNotifier
+import ru.belvalio.commonui.core.ProjectType
 import ru.belvalio.commonui.core.SAMPUIElement
 import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.commonui.elements.items3d.ItemScene
@@ -42,6 +46,23 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
             gtasa.onBackendMessage(id, event.message, event.subId)
             settle()
         }
+    }
+
+    /**
+     * Starts a script: prints the phone contract's report of it
+     * when the validator takes it; then, when it names a previewScreen or a provider, previews
+     * the page through the provider that the registry gives for the project, or else replays it.
+     */
+    fun start(fixture: BackendFixture, provider: String? = null) {
+        PhoneBackendContractValidator().takeIf { it.canValidate(PROJECT, provider, fixture) }?.validate(fixture)?.let { report ->
+            print("-- report ${report.provider} success=${report.success}")
+            report.summaryLines.forEach(print)
+        }
+        val previewer = BackendUiPreviewProviderRegistry.create(PROJECT)
+            .firstOrNull { (fixture.previewScreen != null || provider != null) && it.canPreview(PROJECT, provider, fixture) }
+            ?: return play(fixture)
+        if (!previewer.preview(gtasa, fixture)) print("-- preview shows nothing")
+        settle()
     }
 
     override fun clickedWrapper(backendId: Int, elementId: Int, subElement: Int) =
@@ -81,6 +102,9 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
     private fun name(backendId: Int) = UIElementID.entries.firstOrNull { it.id == backendId }?.name ?: "$backendId"
 
     companion object {
+        /** The client these screens are built for. */
+        val PROJECT = ProjectType.RODINA
+
         /**
          * Lets rounds x stepMs of the main thread's clock pass, and as much real time, so that
          * background loads answer in the time that they would take on a device.
@@ -112,5 +136,10 @@ class GameEngine(private val gtasa: GTASA, private val print: (String) -> Unit =
         }
 
         fun load(file: File): BackendFixture = parse(file.readText())
+
+        /**
+         * The preview provider that a script names (`provider`), if any.
+         */
+        fun provider(file: File): String? = JsonParser.parseString(file.readText()).asJsonObject.get("provider")?.asString
     }
 }

@@ -33,7 +33,7 @@ class GameSession {
             File("stubs/game-files").listFiles()?.forEach { it.copyTo(File(gtasa.getExternalFilesDir(null), it.name), true) }
             val engine = GameEngine(gtasa)
             val device = Device(gtasa)
-            engine.play(GameEngine.load(File(args[0])))
+            engine.start(GameEngine.load(File(args[0])), GameEngine.provider(File(args[0])))
             args.drop(1).forEach { action ->
                 println("> $action")
                 val (kind, target) = action.split(':', limit = 2)

@@ -5,7 +5,7 @@ import ru.belvalio.commonui.core.ProjectType
 import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.rodina_ui.screens.mobilephone.page.debug.PhoneContractDebugHarness
 
-private class PhoneBackendContractValidator : BackendContractValidator {
+internal class PhoneBackendContractValidator : BackendContractValidator {
     /**
      * One harness serves every validate call on this instance, so its state must be reset each
      * time.
