@@ -1,16 +1,22 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
 import com.evsanix.game.ScreenTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneScreenRegistry
 import stubs.GameEngine
 
 class PhoneCarSharingTest : ScreenTest("RODINA_MOBILE_PHONE") {
     private val mainInfo = 8 to """{"name":"Ivan_Petrov","stats":{"rate":87,"useApplicationCount":14,"distance":5230,"rentCount":9}}"""
     private val cars = 11 to """[{"id":31,"name":"BMW M5","numberPlate":"А777АА77","model":6151,"fuel":80,"tariff":[300,5],"distance":420},
         {"id":32,"name":"Toyota Camry","numberPlate":"В123ОР50","model":6150,"fuel":45,"tariff":[200,4],"distance":150}]"""
+
+    /** The phone's pages outlive the test's activity: they are dropped while it is still alive. */
+    @After
+    fun dropPhonePages() = PhoneScreenRegistry.clearAll()
 
     private fun shown(text: String) = device.texts().any { it.endsWith(": $text") }
 

@@ -1,13 +1,19 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
 import com.evsanix.game.ScreenTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneScreenRegistry
 
 class PhoneCodesTest : ScreenTest("RODINA_MOBILE_PHONE") {
     private val codes = """[{"id":5,"code":"RODINA-2026","status":0},{"id":6,"code":"WINTER-GIFT","status":1},{"id":7,"code":"START-100","status":0}]"""
+
+    /** The phone's pages outlive the test's activity: they are dropped while it is still alive. */
+    @After
+    fun dropPhonePages() = PhoneScreenRegistry.clearAll()
 
     private fun shown(text: String) = device.texts().any { it.endsWith(": $text") }
 

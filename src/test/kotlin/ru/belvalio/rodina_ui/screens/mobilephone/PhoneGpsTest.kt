@@ -1,14 +1,20 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
 import com.evsanix.game.ScreenTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneScreenRegistry
 import stubs.GameEngine
 
 class PhoneGpsTest : ScreenTest("RODINA_MOBILE_PHONE") {
     private val categories = """[{"id":1,"name":"Госструктуры","image":"1"},{"id":3,"name":"Работы","image":"3"}]"""
+
+    /** The phone's pages outlive the test's activity: they are dropped while it is still alive. */
+    @After
+    fun dropPhonePages() = PhoneScreenRegistry.clearAll()
 
     private fun shown(text: String) = device.texts().any { it.endsWith(": $text") }
 
