@@ -9,9 +9,25 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import javax.sound.sampled.AudioSystem
 
 class Device(private val activity: Activity) {
     private val root: View get() = activity.window.decorView
+
+    /**
+     * The device's speaker: it plays each sound file of the app (the wav files of res/raw) for as long as the
+     * file lasts.
+     */
+    init {
+        File("src/main/res/raw").listFiles { file -> file.extension == "wav" }?.forEach { file ->
+            val id = activity.resources.getIdentifier(file.nameWithoutExtension, "raw", activity.packageName)
+            val ms = AudioSystem.getAudioInputStream(file).use { (it.frameLength * 1000 / it.format.frameRate).toInt() }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${activity.packageName}/$id"), ShadowMediaPlayer.MediaInfo(ms, 0))
+        }
+    }
 
     /**
      * A touch down and up at the middle of the index-th shown view with that id.
