@@ -348,7 +348,7 @@ class SpotifyPlayerScreen(
                 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {
-                    currentTrackDuration = track?.duration?.minus(millisUntilFinished)?.div(1000)?.toInt() ?: 0
+                    currentTrackDuration = track?.duration?.times(1000)?.minus(millisUntilFinished)?.div(1000)?.toInt() ?: 0
                     result.element += add
                     progress.element = result.element.toInt()
                     playerBinding.progressBar.progress = progress.element
