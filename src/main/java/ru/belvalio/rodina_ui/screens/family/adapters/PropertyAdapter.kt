@@ -8,15 +8,12 @@ import ru.belvalio.rodina_ui.databinding.FamilyPropertyItemBinding
 import ru.belvalio.rodina_ui.screens.family.data.PropertyItem
 
 /**
- * The family's vehicles, each with the icon of its type, with paging as JoinClanAdapter.
+ * The family's vehicles, each with the icon of its type, with paging as FamilyPagedAdapter.
  */
 class PropertyAdapter(
     private val onTransportClick: (PropertyItem) -> Unit,
-    private val onLoadMore: () -> Unit,
-) : RecyclerView.Adapter<PropertyAdapter.Holder>() {
-    private val itemsList = mutableListOf<PropertyItem>()
-    private var isRequestSend = false
-
+    onLoadMore: () -> Unit,
+) : FamilyPagedAdapter<PropertyItem, PropertyAdapter.Holder>(onLoadMore) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         Holder(FamilyPropertyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
@@ -34,26 +31,7 @@ class PropertyAdapter(
             itemName.text = item.name
             root.setOnClickListener { onTransportClick(item) }
         }
-        if (position + 1 == itemsList.size && !isRequestSend && position >= PAGE_SIZE - 1) {
-            isRequestSend = true
-            onLoadMore()
-        }
-    }
-
-    override fun getItemCount() = itemsList.size
-
-    fun addAllItems(items: List<PropertyItem>) {
-        // An empty page is the end of the list: no more are asked for.
-        if (items.isEmpty()) return
-        isRequestSend = false
-        itemsList.addAll(items)
-        notifyDataSetChanged()
-    }
-
-    fun clearList() {
-        isRequestSend = false
-        itemsList.clear()
-        notifyDataSetChanged()
+        loadMoreAt(position)
     }
 
     class Holder(val binding: FamilyPropertyItemBinding) : RecyclerView.ViewHolder(binding.root)

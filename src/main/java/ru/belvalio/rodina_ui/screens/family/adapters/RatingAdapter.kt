@@ -10,14 +10,12 @@ import ru.belvalio.rodina_ui.screens.family.data.familyLogo
 
 /**
  * The families of the rating in their places, one row marked as selected, with paging as
- * JoinClanAdapter.
+ * FamilyPagedAdapter.
  */
 class RatingAdapter(
     private val onRatingClick: (RatingItem) -> Unit,
-    private val onLoadMore: () -> Unit,
-) : RecyclerView.Adapter<RatingAdapter.Holder>() {
-    private val itemsList = mutableListOf<RatingItem>()
-    private var isRequestSend = false
+    onLoadMore: () -> Unit,
+) : FamilyPagedAdapter<RatingItem, RatingAdapter.Holder>(onLoadMore) {
     private var selectedPos = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -33,33 +31,14 @@ class RatingAdapter(
             root.setBackgroundColor(Color.parseColor(if (position == selectedPos) "#4F6B3A" else "#313843"))
             root.setOnClickListener { onRatingClick(item) }
         }
-        if (position + 1 == itemsList.size && !isRequestSend && position >= PAGE_SIZE - 1) {
-            isRequestSend = true
-            onLoadMore()
-        }
+        loadMoreAt(position)
     }
-
-    override fun getItemCount() = itemsList.size
 
     /**
      * Marks the row at that position, the one before unmarked.
      */
     fun setSelectedItem(position: Int) {
         selectedPos = position
-        notifyDataSetChanged()
-    }
-
-    fun addAllItems(items: List<RatingItem>) {
-        // An empty page is the end of the list: no more are asked for.
-        if (items.isEmpty()) return
-        isRequestSend = false
-        itemsList.addAll(items)
-        notifyDataSetChanged()
-    }
-
-    fun clearList() {
-        isRequestSend = false
-        itemsList.clear()
         notifyDataSetChanged()
     }
 
