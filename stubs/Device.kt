@@ -1,6 +1,6 @@
-// Stand-in for the device's touch screen and keyboard: taps, holds, scrolls and types into the shown
-// view that carries an id,
-// named by the id's resource name, the way a finger would.
+// Stand-in for the device's touch screen and keyboard: taps, holds, scrolls, types into and presses
+// the keyboard's Done key in the shown view that carries an id, named by the id's resource name,
+// the way a finger would.
 package stubs
 
 import android.app.Activity
@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -68,6 +69,14 @@ class Device(private val activity: Activity) {
      */
     fun type(idName: String, text: String) {
         (find(idName) as TextView).text = text
+        GameEngine.settle()
+    }
+
+    /**
+     * Presses the keyboard's action key (Done) in the shown text field with that id.
+     */
+    fun enter(idName: String) {
+        (find(idName) as TextView).onEditorAction(EditorInfo.IME_ACTION_DONE)
         GameEngine.settle()
     }
 

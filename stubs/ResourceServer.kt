@@ -2,6 +2,9 @@
 // under one folder over HTTP on this machine, on a free port of the loopback address.
 package stubs
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
@@ -21,15 +24,21 @@ class ResourceServer(private val root: File) : AutoCloseable {
             val key = exchange.requestURI.query?.substringAfter("key=", "")?.substringBefore('&').orEmpty()
             // The raw path, slashes collapsed: a client's //systems/... is /systems/..., not a host.
             val raw = exchange.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/")
+            val answer = music(raw.removePrefix("/"), key) { exchange.requestBody.reader().readText() }?.toByteArray()
             val path = raw.removePrefix("/") + if (key.isEmpty()) "" else "/$key.json"
             requests += path
             val file = File(root, path)
             exchange.use {
-                if (file.isFile) {
-                    it.sendResponseHeaders(200, file.length())
-                    file.inputStream().use { input -> input.copyTo(it.responseBody) }
-                } else {
-                    it.sendResponseHeaders(404, -1)
+                when {
+                    answer != null -> {
+                        it.sendResponseHeaders(200, answer.size.toLong())
+                        it.responseBody.write(answer)
+                    }
+                    file.isFile -> {
+                        it.sendResponseHeaders(200, file.length())
+                        file.inputStream().use { input -> input.copyTo(it.responseBody) }
+                    }
+                    else -> it.sendResponseHeaders(404, -1)
                 }
             }
         }
@@ -42,6 +51,23 @@ class ResourceServer(private val root: File) : AutoCloseable {
     fun pointSettingsHere() = SETTINGS.forEach { System.setProperty(it, url) }
 
     override fun close() = server.stop(0)
+
+    /**
+     * The music service's answers that no one file holds, found among every genre's tracks: a
+     * search (song or artist containing the key) and the favourites (the tracks of the posted ids).
+     */
+    private fun music(path: String, key: String, body: () -> String): String? {
+        val match: (JsonObject) -> Boolean = when (path) {
+            "client/spotify/search/get" -> { track -> listOf("songName", "artistName").any { track[it].asString.contains(key, true) } }
+            "client/spotify/favourites/get.json" -> JsonParser.parseString(body()).asJsonArray.map { it.asInt }.let { ids -> { track -> track["id"].asInt in ids } }
+            else -> return null
+        }
+        val found = JsonArray()
+        File(root, "client/spotify/tracks/get").listFiles()!!.sorted()
+            .flatMap { JsonParser.parseString(it.readText()).asJsonArray.map { track -> track.asJsonObject } }
+            .distinctBy { it["id"].asInt }.filter(match).forEach(found::add)
+        return found.toString()
+    }
 
     private companion object {
         val SETTINGS = listOf("game.resource.url", "game.api.url", "game.server.url")

@@ -34,8 +34,9 @@ internal class PhoneBackendContractValidator : BackendContractValidator {
             harness.apply(event.subId, event.message)
         }
         val snapshot = harness.snapshot()
-        // Warnings never fail validation; only errors do.
-        val success = snapshot.errorCount == 0
+        // An event the phone's contract does not know fails validation, as an error does; its
+        // warning line names it.
+        val success = snapshot.errorCount == 0 && snapshot.unsupportedEvents == 0
 
         return BackendValidationReport(
             provider = PHONE_PROVIDER,

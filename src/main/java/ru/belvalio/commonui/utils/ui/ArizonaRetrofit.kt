@@ -1,6 +1,7 @@
 package ru.belvalio.commonui.utils.ui
 
 import android.app.Activity
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -14,6 +15,9 @@ import ru.belvalio.commonui.utils.gson
  * create reaches with flag set) point them at a server; by default both are this machine.
  */
 class ArizonaRetrofit(activity: Activity, backendID: Int) {
+    /** Answers come on the main thread, as on a device, where Retrofit does this by itself. */
+    private val mainThread = ContextCompat.getMainExecutor(activity)
+
     /**
      * Runs on the main thread, so a launched request can show its answer directly.
      */
@@ -24,6 +28,7 @@ class ArizonaRetrofit(activity: Activity, backendID: Int) {
         return Retrofit.Builder()
             .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
             .addConverterFactory(GsonConverterFactory.create(gson))
+            .callbackExecutor(mainThread)
             .build()
             .create(service)
     }

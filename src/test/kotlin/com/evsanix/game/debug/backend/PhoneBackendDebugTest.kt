@@ -55,9 +55,13 @@ class PhoneBackendDebugTest : ScreenTest("RODINA_MOBILE_PHONE") {
     }
 
     @Test
-    fun aMessageNotValidForItsSubIdFailsTheReportAndAnUnknownSubIdIsWarnedOf() {
-        start.start(script(null, 1 to "not json", 99 to ""))
+    fun aMessageNotValidForItsSubIdOrAnUnknownSubIdEachFailTheReport() {
+        start.start(script(null, 1 to "not json"))
         assertEquals("-- report rodina_phone success=false", printed.first())
-        assertTrue(printed.containsAll(listOf("warning=Unsupported phone subId=99", "error=Shared phone dispatcher failed for subId=1: Json is not valid")))
+        assertTrue("error=Shared phone dispatcher failed for subId=1: Json is not valid" in printed)
+        printed.clear()
+        start.start(script(null, number, 99 to ""))
+        assertEquals("-- report rodina_phone success=false", printed.first())
+        assertTrue(printed.containsAll(listOf("PhoneValidator: FAILED", "warning=Unsupported phone subId=99")))
     }
 }
