@@ -1,8 +1,7 @@
 // The start: runs GTASA under Robolectric (this machine's Android host) with the stand-ins.
 // Arguments: a game-test script, then actions in order: tap:idName, tap:idName#index,
 // hold:idName=ms (press, ms pass, release), scroll:idName, type:idName=text, enter:idName (the
-// keyboard's Done key), wait:ms (time
-// passes), play:script.json (the engine sends more).
+// keyboard's Done key), wait:ms (time passes), play:script.json (the engine sends more).
 // It prints the calls the UI sends, then the texts on screen, and saves the screen as a PNG
 // (-Dgame.png, target/screen.png by default). Game files come from stubs/game-files and the
 // web server's files from stubs/resources.

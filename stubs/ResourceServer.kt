@@ -23,9 +23,9 @@ class ResourceServer(private val root: File) : AutoCloseable {
             // A query's key names a file of its own: client/json/table/get?key=K is client/json/table/get/K.json.
             val key = exchange.requestURI.query?.substringAfter("key=", "")?.substringBefore('&').orEmpty()
             // The raw path, slashes collapsed: a client's //systems/... is /systems/..., not a host.
-            val raw = exchange.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/")
-            val answer = music(raw.removePrefix("/"), key) { exchange.requestBody.reader().readText() }?.toByteArray()
-            val path = raw.removePrefix("/") + if (key.isEmpty()) "" else "/$key.json"
+            val raw = exchange.requestURI.toString().substringBefore('?').replace(Regex("/+"), "/").removePrefix("/")
+            val answer = music(raw, key) { exchange.requestBody.reader().readText() }?.toByteArray()
+            val path = raw + if (key.isEmpty()) "" else "/$key.json"
             requests += path
             val file = File(root, path)
             exchange.use {
