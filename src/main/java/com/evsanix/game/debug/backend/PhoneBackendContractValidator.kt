@@ -34,9 +34,8 @@ internal class PhoneBackendContractValidator : BackendContractValidator {
             harness.apply(event.subId, event.message)
         }
         val snapshot = harness.snapshot()
-        // An event the phone's contract does not know fails validation, as an error does; its
-        // warning line names it.
-        val success = snapshot.errorCount == 0 && snapshot.unsupportedEvents == 0
+        // Warnings never fail validation; only errors do.
+        val success = snapshot.errorCount == 0
 
         return BackendValidationReport(
             provider = PHONE_PROVIDER,

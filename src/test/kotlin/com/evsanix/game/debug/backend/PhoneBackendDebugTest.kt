@@ -55,13 +55,13 @@ class PhoneBackendDebugTest : ScreenTest("RODINA_MOBILE_PHONE") {
     }
 
     @Test
-    fun aMessageNotValidForItsSubIdOrAnUnknownSubIdEachFailTheReport() {
+    fun aMessageNotValidForItsSubIdFailsTheReportAndAnUnknownSubIdOnlyWarns() {
         start.start(script(null, 1 to "not json"))
         assertEquals("-- report rodina_phone success=false", printed.first())
         assertTrue("error=Shared phone dispatcher failed for subId=1: Json is not valid" in printed)
         printed.clear()
         start.start(script(null, number, 99 to ""))
-        assertEquals("-- report rodina_phone success=false", printed.first())
-        assertTrue(printed.containsAll(listOf("PhoneValidator: FAILED", "warning=Unsupported phone subId=99")))
+        assertEquals("-- report rodina_phone success=true", printed.first())
+        assertTrue(printed.containsAll(listOf("PhoneValidator: OK", "warning=Unsupported phone subId=99")))
     }
 }
