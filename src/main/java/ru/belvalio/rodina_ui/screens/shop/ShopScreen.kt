@@ -39,7 +39,7 @@ class ShopScreen(targetActivity: Activity, backendID: Int) : SAMPUIElement(targe
         addViewToConstraintLayout(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         binding.shopContentRecycler.adapter = productAdapter
         bindBackendClick(binding.rodinaShopBtnClose, CLOSE)
-        binding.rodinaShopAmountMinus.setOnClickListener { setAmount(amount - 1) }
+        binding.rodinaShopAmountMinus.setOnClickListener { setAmount(maxOf(1, amount - 1)) }
         binding.rodinaShopAmountPlus.setOnClickListener { setAmount(amount + 1) }
         binding.buyDetailButton.setOnClickListener {
             product?.let { notifyClick(BUY, it.id, amount.toString()) }
@@ -48,7 +48,7 @@ class ShopScreen(targetActivity: Activity, backendID: Int) : SAMPUIElement(targe
         binding.rodinaShopYouGetExp.setOnClickListener { setExchangeToExp(true) }
         binding.rodinaShopExchangeInput.doAfterTextChanged { showExchange() }
         binding.exchangeButton.setOnClickListener {
-            notifyClick(if (exchangeToExp) EXCHANGE_EXP else EXCHANGE_RUB, exchangeAz())
+            if (exchangeAz() > 0) notifyClick(if (exchangeToExp) EXCHANGE_EXP else EXCHANGE_RUB, exchangeAz())
         }
         setExchangeToExp(false)
     }

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -40,9 +41,10 @@ class FamilyScreenTest : ScreenTest("FAMILY_RODINA") {
     }
 
     @Test
-    fun createCyclesTheLogoTakesColourNameSloganAndTypeAndSendsThemOnlyOnceAColourIsChosen() {
+    fun createStartsDimmedCyclesTheLogoTakesColourNameSloganAndTypeAndSendsThemOnlyOnceAColourIsChosen() {
         send(0 to "50 000 ₽")
         device.tap("button_create_family")
+        assertEquals(0.5f, device.find("button_create_family").alpha)
         device.tap("logo_left_arrow")
         assertEquals(R.drawable.family_clan_logo_36, image("logo_image"))
         device.tap("logo_right_arrow")
@@ -118,10 +120,11 @@ class FamilyScreenTest : ScreenTest("FAMILY_RODINA") {
     }
 
     @Test
-    fun settingsShowTheFamilyAndEachOfTheTenButtonsSendsItsNumber() {
-        send(10 to """{"icon":0,"title":"Family","name":"Wolves","level":3,"exp":40,"nextExp":100,"slogan":"Together","rep":120,
+    fun settingsShowTheFamilyItsLevelBarAndEachOfTheTenButtonsSendsItsNumber() {
+        send(10 to """{"icon":0,"title":"Family","name":"Wolves","level":3,"exp":350,"nextExp":1000,"slogan":"Together","rep":120,
             "coins":3400,"tax":5,"members":12,"color":2,"discord":"","type":1}""")
-        assertEquals(listOf("3", "40", "100", "5%", "12", "Отсутвует"), listOf("level_text", "exp", "next_exp", "tax_text", "members_text", "discord_text").map { shown(it) })
+        assertEquals(listOf("3", "350", "1000", "5%", "12", "Отсутвует"), listOf("level_text", "exp", "next_exp", "tax_text", "members_text", "discord_text").map { shown(it) })
+        assertEquals(350 to 1000, (device.find("progress_bar") as ProgressBar).let { it.progress to it.max })
         val buttons = listOf("slogan_btn", "btn_rep", "btn_money", "btn_tax", "btn_members", "btn_disc", "btn_type", "btn_color", "btn_notice", "btn_open")
         buttons.forEach { device.tap(it) }
         sent(*Array(10) { "$it 9" })

@@ -23,7 +23,7 @@ class ShopScreenTest : ScreenTest("RODINA_SHOP_SCREEN") {
     private fun shown(id: Int) = view<View>(id).isShown
 
     @Test
-    fun aCategoryShowsItsProductsAProductItsDetailAndTheAmountItsTotalThenBuyAndCloseSendThem() {
+    fun aCategoryShowsItsProductsAProductItsDetailAndTheAmountFromOneUpItsTotalThenBuyAndCloseSendThem() {
         send(*shop)
         assertEquals(listOf("VIP", "Cases", "Offers"), texts("textView3", 3))
         assertEquals(
@@ -42,13 +42,17 @@ class ShopScreenTest : ScreenTest("RODINA_SHOP_SCREEN") {
             listOf(R.id.rodina_shop_description, R.id.rodina_shop_item_price, R.id.rodina_shop_amount_value, R.id.rodina_shop_total_price).map(::text))
         listOf("rodina_shop_amount_plus", "rodina_shop_amount_plus", "rodina_shop_amount_minus").forEach(device::tap)
         assertEquals("240", text(R.id.rodina_shop_total_price))
-        listOf("buy_detail_button", "rodina_shop_btn_close").forEach(device::tap)
+        device.tap("buy_detail_button")
+        listOf("rodina_shop_amount_minus", "rodina_shop_amount_minus").forEach(device::tap)
+        assertEquals("1", text(R.id.rodina_shop_amount_value))
+        device.tap("rodina_shop_btn_close")
         assertEquals(listOf("clickedWrapper RODINA_SHOP_SCREEN 1 200 2", "clickedWrapper RODINA_SHOP_SCREEN 0 -1"), engine.calls)
     }
 
     @Test
-    fun theExchangeShowsWhatTheAzGetAtTheChosenRateAndSendsThemForIt() {
+    fun theExchangeShowsWhatTheAzGetAtTheChosenRateAndSendsThemForItButNothingForNoAz() {
         send(*shop)
+        device.tap("exchange_button")
         device.type("rodina_shop_exchange_input", "12")
         assertEquals(listOf("1 AZ = 100", "1 200"), listOf(R.id.rodina_shop_exchange_rate_value, R.id.rodina_shop_exchange_you_get_value).map(::text))
         device.tap("exchange_button")
