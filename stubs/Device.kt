@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -57,10 +58,14 @@ class Device(private val activity: Activity) {
     }
 
     /**
-     * Scrolls the view down by its own height, times pages.
+     * Scrolls the view down by its own height, times pages; a pager is swiped on by that many
+     * pages.
      */
     fun scroll(idName: String, pages: Int = 1) {
-        find(idName, 0).let { it.scrollBy(0, it.height * pages) }
+        when (val view = find(idName, 0)) {
+            is ViewPager2 -> view.setCurrentItem(view.currentItem + pages, true)
+            else -> view.scrollBy(0, view.height * pages)
+        }
         GameEngine.settle()
     }
 

@@ -1,21 +1,25 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
 import android.view.View
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import ru.belvalio.feature.mobile_phone.R
 import stubs.GameEngine
 
 class PhoneCallStatusTest : PhoneCommunicationTest() {
 
     private fun call(type: Int, timer: Int = 0, name: String = "Ivan_Petrov", number: String = "111222") =
-        4 to """{"nickname":"$name","phoneNumber":"$number","type":$type,"timer":$timer,"image":12,"simCards":[]}"""
+        4 to """{"nickname":"$name","phoneNumber":"$number","type":$type,"timer":$timer,"image":12,"simType":5,"simCards":[]}"""
 
     @Test
-    fun anIncomingCallIsAcceptedOrBlockedAndARunningOneCountsFromTheServersTimeUntilItEnds() {
+    fun anIncomingCallShowsItsSimIsAcceptedOrBlockedAndARunningOneCountsFromTheServersTimeUntilItEnds() {
         send(call(type = 1))
         assertEquals("Ivan_Petrov", text(R.id.mobile_phone_call_status_name))
+        assertEquals(ru.belvalio.feature.phone_number.R.drawable.phone_number_card_rus,
+            shadowOf(view<ImageView>(R.id.mobile_phone_call_status_sim_icon).drawable).createdFromResId)
         device.tap("mobile_phone_call_status_accept")
         device.tap("mobile_phone_call_status_block")
         assertEquals(listOf("$phone 1 3", """$phone 2 3 {"contactNumber":"111222","name":"Ivan_Petrov"}"""), engine.calls.takeLast(2))

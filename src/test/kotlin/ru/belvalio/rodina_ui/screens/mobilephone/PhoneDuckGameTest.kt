@@ -1,6 +1,5 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
-import androidx.viewpager2.widget.ViewPager2
 import com.evsanix.game.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +13,8 @@ class PhoneDuckGameTest : ScreenTest("RODINA_MOBILE_PHONE") {
     @Test
     fun theAppOpensTheGameWhoseTapsSpendEnergyForCoinsAndGoOutEachSecondAndItsTabsBuyAndShowTheTops() {
         send(0 to "")
-        view<ViewPager2>(R.id.mobile_phone_pages).currentItem = 1
-        GameEngine.settle()
-        device.tap("rodina_mobile_phone_page_item_text", 0)
+        device.scroll("mobile_phone_pages")
+        device.tap("rodina_mobile_phone_page_item", 0)
         sent("0 1")
 
         send(53 to """{"user":"Ivan_Petrov","balance":1500.0,"tapCoast":2,"totalEnergy":100,"income":360,"tier":0,"nextTarget":5000,"placement":12,"currentEnergy":100}""",

@@ -11,6 +11,7 @@ import java.io.Closeable
 import org.json.JSONObject
 import ru.belvalio.feature.mobile_phone.R
 import ru.belvalio.feature.mobile_phone.databinding.RodinaMobilePhoneCallStatusScreenBinding
+import ru.belvalio.feature.phone_number.presentation.getCardByType
 import ru.belvalio.rodina_ui.screens.mobilephone.controller.MobilePhoneScreen
 import ru.belvalio.rodina_ui.screens.mobilephone.data.CallResponse
 import ru.belvalio.rodina_ui.screens.mobilephone.data.CallType
@@ -91,6 +92,7 @@ class MobilePhoneCallStatusScreen(
         with(binding) {
             mobilePhoneCallStatusName.text = call.nickname.ifBlank { number }
             mobilePhoneCallStatusNumber.text = number
+            mobilePhoneCallStatusSimIcon.setImageResource(getCardByType(call.simType ?: -1))
             mobilePhoneCallStatusState.text = when (call.type) {
                 CallType.INCOMING.type -> "Входящий вызов"
                 CallType.OUTGOING.type -> "Идёт вызов..."
