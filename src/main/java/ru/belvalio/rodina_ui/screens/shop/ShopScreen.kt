@@ -48,7 +48,7 @@ class ShopScreen(targetActivity: Activity, backendID: Int) : SAMPUIElement(targe
         binding.rodinaShopYouGetExp.setOnClickListener { setExchangeToExp(true) }
         binding.rodinaShopExchangeInput.doAfterTextChanged { showExchange() }
         binding.exchangeButton.setOnClickListener {
-            if (exchangeAz() > 0) notifyClick(if (exchangeToExp) EXCHANGE_EXP else EXCHANGE_RUB, exchangeAz())
+            exchangeAz().takeIf { it > 0 }?.let { notifyClick(if (exchangeToExp) EXCHANGE_EXP else EXCHANGE_RUB, it) }
         }
         setExchangeToExp(false)
     }
