@@ -18,8 +18,8 @@ internal class DownloaderSyncInteractorDownloadStateFlow(
             // updates.
             val diff = interactor._currentTime - interactor._lastTime
             // A zero or negative diff yields 0 to avoid dividing by zero; e.g. 6000 over 2000 ms
-            // gives 6000 / 2000 * 1000 = 3000.
-            val convertedDiff = if (diff > 0) (it.toLong() / (diff) * 1000) else 0L
+            // gives 6000 * 1000 / 2000 = 3000.
+            val convertedDiff = if (diff > 0) (it.toLong() * 1000 / (diff)) else 0L
 
             collector.emit(
                 BytesAndSpeedState(
