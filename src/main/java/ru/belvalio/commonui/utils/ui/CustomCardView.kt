@@ -65,6 +65,13 @@ open class CustomCardView @JvmOverloads constructor(
         alpha = if (enabled) 1f else disabledAlpha
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (gradientType == GradientType.RADIAL) {
+            ((background as? LayerDrawable)?.getDrawable(1) as? GradientDrawable)?.gradientRadius = maxOf(w, h) / 2f
+        }
+    }
+
     private fun redraw() {
         val line = resources.displayMetrics.density
         val fill = GradientDrawable().apply {
