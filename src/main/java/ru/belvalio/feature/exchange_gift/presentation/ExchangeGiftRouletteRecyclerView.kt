@@ -15,6 +15,7 @@ class ExchangeGiftRouletteRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyleAttr) {
     private val rouletteLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     private var finishRunnable: Runnable? = null
+    private var startRunnable: Runnable? = null
 
     init {
         layoutManager = rouletteLayoutManager
@@ -34,6 +35,7 @@ class ExchangeGiftRouletteRecyclerView @JvmOverloads constructor(
         interpolator: Interpolator,
         onFinished: () -> Unit,
     ) {
+        startRunnable?.let { removeCallbacks(it) }
         finishRunnable?.let { removeCallbacks(it) }
         stopScroll()
         clearOnScrollListeners()
@@ -41,7 +43,7 @@ class ExchangeGiftRouletteRecyclerView @JvmOverloads constructor(
 
         // Posted so the pending start position is laid out before the smooth scroll begins from
         // it.
-        post {
+        val startTask = Runnable {
             val itemHeight = itemHeightPx()
             // This assumes every row is exactly one item height tall. For example, start 3, target
             // 40 and a 100px item give 3700px; a target before the start gives a negative distance
@@ -81,9 +83,13 @@ class ExchangeGiftRouletteRecyclerView @JvmOverloads constructor(
             postDelayed(finishTask, duration + FINISH_DELAY_MS)
             finishRunnable = finishTask
         }
+        startRunnable = startTask
+        post(startTask)
     }
 
     fun cancelRotation() {
+        startRunnable?.let { removeCallbacks(it) }
+        startRunnable = null
         finishRunnable?.let { removeCallbacks(it) }
         finishRunnable = null
         clearOnScrollListeners()
