@@ -50,6 +50,7 @@ class MailScreen(
     private var selectedMessageId: Int? = null
     private var totalMessagesCount: Int = 0
     private var isMaxMessagesReached: Boolean = false
+    private var isLoadingMore: Boolean = false
 
     private val mailAdapter by lazy {
         MailMessageAdapter { message ->
@@ -149,6 +150,7 @@ class MailScreen(
         selectedMessageId = null
         totalMessagesCount = 0
         isMaxMessagesReached = false
+        isLoadingMore = false
         mailAdapter.submitList(emptyList())
         rewardAdapter.submitList(emptyList())
         binding.titleCount.text = "0"
@@ -167,6 +169,7 @@ class MailScreen(
     }
 
     private fun handleInitMessages(newItems: List<MailMessageUi>) {
+        isLoadingMore = false
         messages.clear()
         messages.addAll(newItems)
         submitMessages()
@@ -224,6 +227,7 @@ class MailScreen(
      * An empty update changes nothing, not even the empty state.
      */
     private fun handleUpdateMessages(updates: List<MailMessageUi>) {
+        isLoadingMore = false
         if (updates.isEmpty()) return
         updates.forEach { update ->
             val index = messages.indexOfFirst { it.id == update.id }
@@ -243,6 +247,7 @@ class MailScreen(
         // Only the exact strings "true" and "false" count; anything else resets to false and
         // re-enables paging.
         isMaxMessagesReached = data.toBooleanStrictOrNull() ?: false
+        isLoadingMore = false
     }
 
     /**
@@ -311,7 +316,8 @@ class MailScreen(
     }
 
     private fun requestLoadMore() {
-        if (isMaxMessagesReached) return
+        if (isMaxMessagesReached || isLoadingMore) return
+        isLoadingMore = true
         notifier.clickedWrapper(backendID, MailSendSubIds.LOAD_MORE.subId, MAIL_DEFAULT_ID)
     }
 }
