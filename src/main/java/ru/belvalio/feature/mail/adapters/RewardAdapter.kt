@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.belvalio.commonui.utils.getIconFromArchive
@@ -49,10 +50,13 @@ class RewardAdapter: ListAdapter<RewardItemUi, RewardAdapter.Holder>(
     }
 
     class Holder(private val binding: MailRewardItemBinding): RecyclerView.ViewHolder(binding.root) {
+        private var iconJob: Job? = null
+
         fun bind(item: RewardItemUi) {
+            iconJob?.cancel()
             // The archive lookup runs on IO; views are then updated back on Main, the only thread
             // allowed to touch them.
-            CoroutineScope(Dispatchers.Main).launch {
+            iconJob = CoroutineScope(Dispatchers.Main).launch {
                 val image = withContext(Dispatchers.IO) {
                     getIconFromArchive("items", item.icon)
                 }
