@@ -86,6 +86,7 @@ class PhoneNumberScreen(
         } else if (subId == PhoneNumberGetIds.UPDATE_SUB_BUTTON.id) {
             binding.buttonsContainer.tvSub.text = "Выбросить"
             binding.buttonsContainer.btnSub.isEnabled = true
+            binding.buttonsContainer.btnSub.alpha = 1f
             Log.d(CLASS_TAG, "onBackendMessageHandled: $")
         }
     }
