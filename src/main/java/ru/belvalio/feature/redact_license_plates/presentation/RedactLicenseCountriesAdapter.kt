@@ -85,6 +85,11 @@ class RedactLicenseCountriesAdapter(
                 }
                 // The callback gets the numbplate's plateType and id, not model.id.
                 setupListeners(numPlate.plateType, numPlate.id)
+            } else {
+                binding.tvCountryName.text = ""
+                Glide.with(binding.root.context).clear(binding.ivFlag)
+                Glide.with(binding.root.context).clear(binding.ivBg)
+                binding.root.setOnClickListener(null)
             }
             checkSelected()
         }
