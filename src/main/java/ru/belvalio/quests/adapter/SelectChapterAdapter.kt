@@ -104,6 +104,7 @@ class SelectChapterAdapter(private val onSelect: (Chapter) -> Unit): RecyclerVie
     fun addServerItems(items: List<ChapterUpdate>) {
         if (itemsListServer != items) {
             CoroutineScope(Dispatchers.Main).launch {
+                itemsListServer.removeAll { old -> items.any { it.id == old.id } }
                 itemsListServer.addAll(items)
                 notifyDataSetChanged()
             }
