@@ -111,8 +111,8 @@ class TaskAdapter(private val onSelect: (Quest, QuestUpdate) -> Unit): RecyclerV
     }
 
     fun getSelected() : Pair<Quest, QuestUpdate>? {
-        // Matches on id only, not categoryId; the first update with that id wins.
-        return selected?.let { q -> itemsUpdate.firstOrNull { it.id == q.id }?.let { Pair(q,it) } }
+        // Matches on both id and categoryId.
+        return selected?.let { q -> itemsUpdate.firstOrNull { it.id == q.id && it.categoryId == q.categoryId }?.let { Pair(q,it) } }
     }
 
     fun selectItem(item: Quest) {
