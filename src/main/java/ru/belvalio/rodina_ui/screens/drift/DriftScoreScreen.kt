@@ -29,6 +29,8 @@ class DriftScoreScreen(targetActivity: Activity, backendID: Int) :
 
     private var timer: CountDownTimer? = null
 
+    private var pointAnimator: ValueAnimator? = null
+
     init {
         addViewToConstraintLayout(driftScoreScreen, -1, -1)
     }
@@ -38,7 +40,9 @@ class DriftScoreScreen(targetActivity: Activity, backendID: Int) :
      * starts hiding when the number stops.
      */
     private fun showDriftScore(driftScoreResponse: DriftScoreResponse) = with(driftScoreBinding) {
+        pointAnimator?.cancel()
         val point = ValueAnimator.ofInt(0, driftScoreResponse.points)
+        pointAnimator = point
         point.addUpdateListener {
             // Groups thousands with English commas, then swaps them for spaces: 1234567 becomes
             // "1,234,567", shown as "1 234 567".
@@ -55,6 +59,7 @@ class DriftScoreScreen(targetActivity: Activity, backendID: Int) :
         driftScoreBinding.driftScoreMultiply.text = "x" + driftScoreResponse.multiplier
 
         // Only onFinish matters here; it begins the fade-out once the count-up ends.
+        timer?.cancel()
         timer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
