@@ -387,9 +387,9 @@ class FamilyScreen(
 
         // The raw map resource is decoded again each time setMap runs, which happens on every map
         // event or map error message.
-        val bitmap = BitmapFactory.decodeStream(
-            targetActivity.resources.openRawResource(R.raw.map_rodina)
-        )
+        val bitmap = targetActivity.resources.openRawResource(R.raw.map_rodina).use {
+            BitmapFactory.decodeStream(it)
+        }
         val imageView = binding.map.mapView
         imageView.setImage(ImageSource.bitmap(bitmap))
         imageView.setScaleAndCenter(1.0f, PointF(2000f, 2000f))
@@ -524,8 +524,8 @@ class FamilyScreen(
             levelText.text = data.level.toString()
             exp.text = data.exp.toString()
             nextExp.text = data.nextExp.toString()
-            progressBar.progress = data.exp
             progressBar.max = data.nextExp
+            progressBar.progress = data.exp
             slogan.text = "\"${data.slogan}\""
             repoText.text = data.rep.toString()
             moneyText.text = data.coins.toString()
@@ -1384,8 +1384,8 @@ class FamilyScreen(
             clanImage.setImageResource(familyLogo(item.icon))
             typeImage.setImageResource(
                 when(item.type) {
-                    0 -> R.drawable.family_clan_lock
-                    else -> R.drawable.family_clan_unlock
+                    0 -> R.drawable.family_clan_unlock
+                    else -> R.drawable.family_clan_lock
                 }
             )
             typeText.text = when(item.type) {
