@@ -60,8 +60,8 @@ class CriminalsAdapter(private val onClick: (CriminalItem) -> Unit) :
     fun addAllItems(items: List<CriminalItem>) {
         // Appends, never replaces; a list equal to current contents is skipped. The append runs
         // later on the main thread.
-        if (this.itemsList != items) {
-            CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            if (this@CriminalsAdapter.itemsList != items) {
                 this@CriminalsAdapter.itemsList.addAll(items)
                 notifyDataSetChanged()
             }
