@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -57,7 +58,7 @@ class GroomingItemAdapter(
     }
 
     fun setSelectIdItem(position: Int) {
-        oldSelect = DEFAULT_SELECT
+        oldSelect = selectId
         selectId = position
         notifyItemChanged(oldSelect)
         notifyItemChanged(selectId)
@@ -117,6 +118,8 @@ class GroomingItemAdapter(
     inner class GroomingItemViewHolder(val binding: GroomingItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var imageJob: Job? = null
+
         fun onBind(itemModel: GroomingItemModel, position: Int) {
             binding.tvItemPrice.isVisible = !isAllFree
 
@@ -124,7 +127,8 @@ class GroomingItemAdapter(
 
             // The bitmap is decoded on the IO dispatcher and set on Main. A null bitmap shows the
             // not-loaded placeholder instead.
-            CoroutineScope(Dispatchers.Main).launch {
+            imageJob?.cancel()
+            imageJob = CoroutineScope(Dispatchers.Main).launch {
                 val bitmap = withContext(Dispatchers.IO) {
                     itemModel.loadBitmap()
                 }
