@@ -65,8 +65,10 @@ class ImprovementPremiumVipScreen(
                     0,
                     ImprovementPremiumVipSubId.UPGRADE.subId
                 )
-                isStartProgress = true
-                startProgressAnimation(upgradeDuration)
+                if (!isStartProgress) {
+                    isStartProgress = true
+                    startProgressAnimation(upgradeDuration)
+                }
             }
 
             btnCloseScreen.setOnClickListener {
