@@ -3,6 +3,7 @@ package ru.belvalio.rodina_ui.screens.latchkey
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.belvalio.commonui.core.SAMPUIElement
@@ -23,12 +24,24 @@ class LatchkeyScreen(
 
     private val binding = RodinaLatchkeyScreenBinding.bind(screenLayout)
 
+    private var latchAnimator: ValueAnimator? = null
+
     init {
         addViewToConstraintLayout(
             screenLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
+
+        screenLayout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                latchAnimator?.takeIf { !it.isStarted }?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                latchAnimator?.cancel()
+            }
+        })
 
         // Click on the lock field
         bindBackendClick(
@@ -78,6 +91,8 @@ class LatchkeyScreen(
             }
         }
 
+        latchAnimator?.cancel()
+        latchAnimator = anim
         anim.start()
 
         binding.latch.setOnClickListener {
