@@ -101,6 +101,7 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
             override fun onKeyboardClickListener(symbol: String) {
                 // CALL sends the dialled text as the message with element 0, sub-id 2, the same
                 // pair used for calling a contact at 121.
+                if (symbol == "CALL" && callBinding.enterNumberPlaceholder.text.toString() == "Введите номер") return
                 if (symbol == "CALL" && callBinding.enterNumberPlaceholder.text.toString().isNotEmpty()) return notifyClick(0, 2, callBinding.enterNumberPlaceholder.text.toString())
 
                 // The prompt text doubles as the empty state. The first key replaces it instead of
@@ -266,12 +267,12 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
         callBinding.mobilePhoneMyNumberMenuCallBtn.setOnClickListener { showKeyboardScreenPart() }
         callBinding.mobilePhoneMyNumberMenuEmergencyBtn.setOnClickListener { notifyClick(0, PhoneOutSubId.CALL_ADVERTISEMENT.id) }
         callBinding.mobilePhoneMyNumberMenuContactsBtn.setOnClickListener { notifyClick(CallPageType.CONTACTS.id, 2); renderLoader(); MobilePhoneStatic.contacts.clear() }
-        callBinding.mobilePhoneMyNumberMenuHistoryBtn.setOnClickListener { renderLoader(); notifyClick(0, ServerRequest.HISTORY_CALL.id) }
+        callBinding.mobilePhoneMyNumberMenuHistoryBtn.setOnClickListener { renderLoader(); MobilePhoneStatic.historyCall.clear(); historyCallAdapter.clearHistoryCall(); notifyClick(0, ServerRequest.HISTORY_CALL.id) }
         callBinding.mobilePhoneMyNumberMenuBlockBtn.setOnClickListener { notifyClick(0, 55) }
     }
 
     /**
-     * Appends a batch from the server to the shared cache and hands the cache to the adapter. The
+     * Appends a batch from the server to the shared cache and to the adapter. The
      * search field at 161 filters this cache, so contacts must land here to be searchable.
      */
     fun addPartContacts(contactList: List<ContactResponse>) {
@@ -281,7 +282,7 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
         MobilePhoneStatic.contacts
             .apply {
                 addAll(contactList)
-                contactAdapter.addContacts(this)
+                contactAdapter.addContacts(contactList)
             }
     }
 
@@ -656,6 +657,7 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
      * Detaches the root view and drops the CALL_SCREEN registration made in init.
      */
     override fun remove() {
+        timer?.cancel()
         detachRootView(callScreen)
         unregisterScreen(Screen.CALL_SCREEN)
     }
