@@ -41,6 +41,7 @@ internal class MobilePhoneKeyboardAdapter : RecyclerView.Adapter<MobilePhoneKeyb
                     keyboardBtnIcon.visibility = View.GONE
                     keyboardBtnNumber.text = item
                     keyboardBtn.setBackgroundResource(R.drawable.mobile_phone_keyboard_btn_default)
+                    keyboardBtnClicked.visibility = View.VISIBLE
                 }
             }
 
