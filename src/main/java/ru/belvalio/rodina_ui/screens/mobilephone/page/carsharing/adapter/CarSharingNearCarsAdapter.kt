@@ -25,8 +25,8 @@ class CarSharingNearCarsAdapter :
     private val nearCars = mutableListOf<CarInfoResponse>()
 
     /**
-     * Keys are matched against car.model. For a model not listed here, onBindViewHolder makes no
-     * setImageResource call.
+     * Keys are matched against car.model. For a model not listed here, onBindViewHolder shows the
+     * layout's placeholder image.
      */
     private val carImages = mapOf(
         0x1806 to R.drawable.car_sharing_toyota_full,
@@ -69,6 +69,7 @@ class CarSharingNearCarsAdapter :
             nearCarTitle.text = car.name
 
             carImages[car.model]?.let { nearCarImage.setImageResource(it) }
+                ?: nearCarImage.setImageResource(R.drawable.mobile_phone_image_placeholder)
 
             nearCarDistance.text = distance
 
