@@ -127,6 +127,9 @@ class DuckGameMainScreen(
 
         mainScreenBinding
             .count.text = mainData!!.nextTargetStrPresentation()
+        mainScreenBinding
+            .gamePage
+            .nextTargetCount.text = mainData!!.nextTargetStrPresentation()
 
         // progressTier spans 0..nextTarget, and its progress is the whole-number part of the
         // balance.
@@ -386,10 +389,11 @@ class DuckGameMainScreen(
         // Keeps a single timer even if setupMainData runs more than once. remove() cancels it.
         if (recountTimer != null) return
         recountTimer = Timer()
-        // Runs on a background Timer thread once right away and then every 1000 ms. It changes
-        // mainData off the UI thread, so each view update goes through runOnUiThread.
+        // Runs on a background Timer thread once right away and then every 1000 ms. The mainData
+        // changes are posted to the UI thread, where taps and server updates also change it.
         recountTimer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
+                targetActivity.runOnUiThread {
                 // Energy regenerates by 3 per tick and is capped at totalEnergy. For example, with
                 // 98 of 100, 98 + 3 >= 100, so it becomes exactly 100 instead of 101.
                 if (mainData!!.currentEnergy + 3 >= mainData!!.totalEnergy) {
@@ -410,11 +414,12 @@ class DuckGameMainScreen(
                     updateTier(levelNext)
                     disabled = true
                 }
+                }
                 // Taps are counted on the UI thread and sent as one batch (subId 48) per tick, so
                 // one second of tapping becomes a single backend call.
-                if (accumulatedTaps.get() > 0) {
-                    notifyClick(accumulatedTaps.get(), 48)
-                    accumulatedTaps.set(0)
+                val taps = accumulatedTaps.getAndSet(0)
+                if (taps > 0) {
+                    notifyClick(taps, 48)
                 }
             }
         }, 0, 1000)
@@ -490,11 +495,11 @@ class DuckGameMainScreen(
                             audioIsStarted = true
                             duckSoundPlayer.start()
                         }
-                        accumulatedTaps.set(accumulatedTaps.get() + 1)
+                        accumulatedTaps.incrementAndGet()
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     cancelScaleAnimation(view)
                     return@setOnTouchListener false
                 }
@@ -542,9 +547,11 @@ class DuckGameMainScreen(
         val color = ContextCompat.getColor(targetActivity, R.color.rodina_white)
 
         // Two columns with spacing 10; the false flag leaves outer edges without spacing.
-        mainScreenBinding.upgradePage.upgrades.addItemDecoration(
-            GridSpacingItemDecoration(2, 10, false)
-        )
+        if (mainScreenBinding.upgradePage.upgrades.itemDecorationCount == 0) {
+            mainScreenBinding.upgradePage.upgrades.addItemDecoration(
+                GridSpacingItemDecoration(2, 10, false)
+            )
+        }
         (mainScreenBinding
             .upgradePage
             .upgrades.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -696,11 +703,14 @@ class DuckGameMainScreen(
      * started again, so this instance is not meant to be shown again.
      */
     override fun remove() {
+        val pendingTaps = accumulatedTaps.getAndSet(0)
+        if (pendingTaps > 0) {
+            notifyClick(pendingTaps, 48)
+        }
         notifyClick(0, 47)
         topsAdapter.clearSavedTops()
         upgradesAdapter.destroy()
         boosterAdapter.destroy()
-        accumulatedTaps.set(0)
         duckSoundPlayer.stop()
         duckSoundPlayer.release()
         // Cancelling stops further ticks, so no more batched taps or UI posts happen after the
