@@ -62,8 +62,8 @@ class DuckGameSplashScreen(private val targetActivity: Activity) : MobilePhoneSc
     }
 
     fun destroyLoaderAndRedirect(){
-        loaderBinding.loader.visibility = View.GONE
-        loaderBinding.loader.animation = commonAnimation.fadeOut
+        loaderBinding.rodinaMobilePhoneLoader.visibility = View.GONE
+        loaderBinding.rodinaMobilePhoneLoader.animation = commonAnimation.fadeOut
         loaderBinding.mobilePhoneContainer.setOnClickListener(null)
         PhoneNavigation.openMain(targetActivity)
     }
