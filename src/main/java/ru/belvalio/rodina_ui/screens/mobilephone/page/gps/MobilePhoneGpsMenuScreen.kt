@@ -42,12 +42,15 @@ class MobilePhoneGpsMenuScreen(private val targetActivity: Activity) : MobilePho
         gpsMenuBinding = RodinaMobilePhoneGpsMainBinding.bind(gpsMenu)
         registerScreen(Screen.GPS_MENU)
         gpsMenuBinding.backButton.setOnClickListener { renderMainScreen() }
-        // The companion holds this, so each new instance replaces it and only the latest screen
-        // gets re-rendered.
+        // The companion holds this screen weakly, so each new instance replaces it and only the
+        // latest screen gets re-rendered.
+        val screenRef = java.lang.ref.WeakReference(this)
         renderGpsObj =
             {
-                if (categoryId != null) {
-                    renderGpsPlaceScreen(categoryId!!)
+                val screen = screenRef.get()
+                val id = screen?.categoryId
+                if (screen != null && id != null) {
+                    screen.apiList?.filter { it.categoryId == id.toString() }?.let(MobilePhoneHandler.showPlacesObj)
                 }
             }
         initRetrofit()
