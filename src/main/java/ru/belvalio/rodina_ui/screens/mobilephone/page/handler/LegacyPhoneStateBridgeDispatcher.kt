@@ -173,7 +173,9 @@ class LegacyPhoneStateBridgeDispatcher(
         val mappedMessage = message.toPhoneMessage()
         phoneStateStore.update { state ->
             val currentPhone = state.messagesInfo?.phone?.let(::normalizePhone)
-            val updatedDialogs = mergeDialogPreview(
+            val isDuplicate = currentPhone == normalizedPhone &&
+                state.messages.any { existing -> mappedMessage.isDuplicateOf(existing) }
+            val updatedDialogs = if (isDuplicate) state.dialogs else mergeDialogPreview(
                 currentDialogs = state.dialogs,
                 message = message,
             )
