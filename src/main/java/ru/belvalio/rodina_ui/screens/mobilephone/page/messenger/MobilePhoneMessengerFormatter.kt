@@ -34,7 +34,7 @@ object MobilePhoneMessengerFormatter {
         val today = Calendar.getInstance()
         val messageDay = Calendar.getInstance().apply { time = date }
         val timeFormat = SimpleDateFormat("HH:mm", locale)
-        val dateFormat = SimpleDateFormat("MM.dd", locale)
+        val dateFormat = SimpleDateFormat("dd.MM", locale)
 
         return when {
             today.isSameDay(messageDay) ->
