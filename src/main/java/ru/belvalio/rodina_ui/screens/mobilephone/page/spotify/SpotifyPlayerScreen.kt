@@ -118,9 +118,8 @@ class SpotifyPlayerScreen(
                 }
             } else {
                 if (::timer.isInitialized) {
-                    // CountDownTimer.start() counts again from the full time given when the timer
-                    // was built, not from where cancel() stopped it.
-                    timer.start()
+                    // The countdown is rebuilt from the position reached before the pause.
+                    playingTrackId?.let { addPlayedTrack(it, currentTrackDuration, false); if (currentGenre == "radio") playRadio(it) }
                 }
                 playerBinding.playGif.visibility = View.VISIBLE
                 Glide.with(targetActivity.applicationContext).load(R.raw.rodina_spotify_img_playing).into(playerBinding.playGif)
@@ -195,7 +194,9 @@ class SpotifyPlayerScreen(
                     Glide.with(targetActivity.applicationContext).load(R.raw.rodina_spotify_img_playing).into(playerBinding.playGif)
                     playerBinding.playGif.visibility = View.VISIBLE
                     isTrackPlaying = true
-                    playerBinding.progressBar.progress = 0
+                    if (isTrackChanged) {
+                        playerBinding.progressBar.progress = 0
+                    }
                     playerBinding.imPlayPause.setImageResource(R.drawable.pause)
                     addPlayedTrack(trackId, currentTrackDuration, false)
                     playerBinding.progressBar.visibility = View.VISIBLE
@@ -246,6 +247,7 @@ class SpotifyPlayerScreen(
             // 36, then rebuilds the countdown from that position.
             override fun onStopTrackingTouch(seek: SeekBar) {
                 spotifyTrackListAdapter.currentTrackList.find { it.id == playingTrackId }?.let {
+                    currentTrackDuration = seek.progress * it.duration / 100
                     notifyClick(0, 36, ChangeSeekBar(it.id, currentTrackDuration).toStringJson())
                     addPlayedTrack(it.id, currentTrackDuration, false)
                 }
@@ -306,6 +308,7 @@ class SpotifyPlayerScreen(
         }
 
         playingTrackId = trackId
+        currentTrackDuration = second
 
         val spotifyTrackList = spotifyTrackListAdapter.currentTrackList
         val track = spotifyTrackList.find { it.id == trackId }
