@@ -36,15 +36,15 @@ class TaxiDriverOrderStatusScreen(private val targetActivity: Activity) : Mobile
     init {
         registerScreen(Screen.TAXI_DRIVER_ORDER_STATUS_SCREEN)
 
-        // Resumes from the cached end time, so reopening the screen continues the countdown
-        // instead of restarting it.
-        updateTimerFromCache()
-
         orderStatusBinding.bottomButton.setOnClickListener {
             // The server is notified before the view switches to the start screen.
             notifyClick(0, 29)
             renderTaxiStartScreen()
         }
+
+        // Resumes from the cached end time, so reopening the screen continues the countdown
+        // instead of restarting it.
+        updateTimerFromCache()
 
 
         orderStatusBinding.tvClientName.text = passengerInfo?.user
@@ -194,6 +194,7 @@ class TaxiDriverOrderStatusScreen(private val targetActivity: Activity) : Mobile
      * Detach the view, then unregister the screen type registered in init.
      */
     override fun remove() {
+        timer?.cancel()
         detachRootView(orderStatusScreen)
         unregisterScreen(Screen.TAXI_DRIVER_ORDER_STATUS_SCREEN)
     }
