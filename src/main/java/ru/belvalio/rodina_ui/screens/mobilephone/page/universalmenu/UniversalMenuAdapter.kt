@@ -99,9 +99,9 @@ class UniversalMenuAdapter(
     }
 
     fun updatePrizeName(prizeName: String?) {
-        // This compares the raw value, but blank names are stored as null. Any real change
+        // This compares the value as stored, with blank names treated as null. Any real change
         // rebuilds the flags, so the selection returns to the phone row.
-        if (this.prizeName == prizeName) {
+        if (this.prizeName == prizeName?.takeIf { it.isNotBlank() }) {
             return
         }
         this.prizeName = prizeName?.takeIf { it.isNotBlank() }
