@@ -58,9 +58,9 @@ class NeighborGameTaskScreen(
                     // The adapter refresh is posted to the main thread, while the detail panel
                     // below updates immediately.
                     adapter.addAllTasks(list)
-                    // This assumes a non-empty list, with the first task filling the detail panel
+                    // The first task, if any, fills the detail panel
                     // as the initial selection.
-                    showTaskInfo(list.first())
+                    list.firstOrNull()?.let { showTaskInfo(it) }
                     setVisible(true)
                 }
             }
@@ -79,11 +79,13 @@ class NeighborGameTaskScreen(
     }
 
     private fun tricksToString(tricks: Int): String{
-        // For Russian noun forms, 1 takes the singular, 2 to 4 the paucal form, and every other
-        // count, such as 0 or 5, the plural.
-        return if(tricks in (2..4)){
+        // For Russian noun forms, counts ending in 1 (not 11) take the singular, ending in 2 to 4
+        // (not 12 to 14) the paucal form, and every other count, such as 0 or 5, the plural.
+        val mod10 = tricks % 10
+        val mod100 = tricks % 100
+        return if(mod10 in (2..4) && mod100 !in (12..14)){
             "$tricks пакости"
-        }else if(tricks == 1){
+        }else if(mod10 == 1 && mod100 != 11){
             "$tricks пакость"
         }else{
             "$tricks пакостей"
