@@ -70,7 +70,7 @@ class ServiceStationWheelMountingScreen(
                 // Disables the button for 250 ms to throttle repeated taps. Handler() binds to the
                 // current thread's looper, which here is the main thread that runs click
                 // listeners.
-                Handler().postDelayed({ topLeftRotate.isEnabled = true }, 250)
+                Handler().postDelayed({ topLeftRotate.isEnabled = topLeftRotate.isClickable }, 250)
             }
         }
 
@@ -83,7 +83,7 @@ class ServiceStationWheelMountingScreen(
                 wheelMountingProgress.progress++
 
                 topRightRotate.isEnabled = false
-                Handler().postDelayed({ topRightRotate.isEnabled = true }, 250)
+                Handler().postDelayed({ topRightRotate.isEnabled = topRightRotate.isClickable }, 250)
             }
         }
 
@@ -96,7 +96,7 @@ class ServiceStationWheelMountingScreen(
                 wheelMountingProgress.progress++
 
                 bottomLeftRotate.isEnabled = false
-                Handler().postDelayed({ bottomLeftRotate.isEnabled = true }, 250)
+                Handler().postDelayed({ bottomLeftRotate.isEnabled = bottomLeftRotate.isClickable }, 250)
             }
         }
 
@@ -109,7 +109,7 @@ class ServiceStationWheelMountingScreen(
                 wheelMountingProgress.progress++
 
                 bottomRightRotate.isEnabled = false
-                Handler().postDelayed({ bottomRightRotate.isEnabled = true }, 250)
+                Handler().postDelayed({ bottomRightRotate.isEnabled = bottomRightRotate.isClickable }, 250)
             }
         }
 
