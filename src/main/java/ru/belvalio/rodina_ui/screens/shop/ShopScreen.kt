@@ -88,6 +88,7 @@ class ShopScreen(targetActivity: Activity, backendID: Int) : SAMPUIElement(targe
         binding.rodinaShopItemImage.setImageDrawable(null)
         CoroutineScope(Dispatchers.Main).launch {
             val bitmap = withContext(Dispatchers.IO) { loadBitmap(item) }
+            if (product !== item) return@launch
             if (bitmap != null) binding.rodinaShopItemImage.setImage(bitmap)
             else binding.rodinaShopItemImage.setNotLoadedImage(targetActivity)
         }
