@@ -142,8 +142,8 @@ class SkillsScreen(
                     val index = skillsList.indexOfFirst { it.category == data.category && it.id == data.id }
                     if (index >= 0) {
                         skillsList[index] = data
-                        skillAdapter.submitList(skillsList)
-                        skillAdapter.notifyItemChanged(index)
+                        val selectedId = selectedCategoryId()
+                        skillAdapter.submitList(skillsList.filter { it.category == selectedId })
                     }
                 }
             }
@@ -163,10 +163,14 @@ class SkillsScreen(
             }
         }
 
-        // After a merge, only category 0 is shown, whatever category is selected.
-        skillAdapter.submitList(skillsList.filter { it.category == 0 })
+        // After a merge, the skills of the selected category are shown (category 0 if none).
+        val selectedId = selectedCategoryId()
+        skillAdapter.submitList(skillsList.filter { it.category == selectedId })
 
     }
+
+    private fun selectedCategoryId(): Int =
+        categorySkillAdapter.currentList.getOrNull(categorySkillAdapter.selectedItemPosition)?.id ?: 0
 
     private fun sendData(subId: Int, data: String) {
         Log.d("TAG_SKILLS", "sendDATA subId: $subId ==== data: $data")
