@@ -45,6 +45,14 @@ class AzRoulette(
         targetActivity,
         ru.belvalio.feature.battlepassWinter2025.R.color.battlepass_text
     )
+    // Скрытие названия приза при прокрутке списка
+    private val priseNameScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            battlePassBinding.root.findViewWithTag<View>("winterbp_prise_name")?.visibility = View.GONE
+            battlePassBinding.clickBlocker.visibility = View.GONE
+        }
+    }
     /**
      * The name label is inflated once, tagged, and reused on later taps. The blocker lets any tap
      * outside the label hide it.
@@ -70,8 +78,8 @@ class AzRoulette(
         } else {
             Log.d("name", "not null")
             tvPriseName.visibility = View.VISIBLE
-            tvPriseName.x = x - 50f
-            tvPriseName.y = y
+            tvPriseName.x = x - battlePassBinding.root.paddingLeft
+            tvPriseName.y = y - battlePassBinding.root.paddingTop
             tvPriseName.findViewById<TextView>(ru.belvalio.feature.battlepassWinter2025.R.id.tv_prise_name).text = name
         }
         battlePassBinding.clickBlocker.visibility = View.VISIBLE
@@ -81,13 +89,8 @@ class AzRoulette(
             battlePassBinding.clickBlocker.visibility = View.GONE
         }
         // Скрытие названия приза при прокрутке списка
-        battlePassBinding.priseListRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                battlePassBinding.root.findViewWithTag<View>("winterbp_prise_name")?.visibility = View.GONE
-                battlePassBinding.clickBlocker.visibility = View.GONE
-            }
-        })
+        battlePassBinding.priseListRv.removeOnScrollListener(priseNameScrollListener)
+        battlePassBinding.priseListRv.addOnScrollListener(priseNameScrollListener)
     }
     private val oldPriseAdapter = OldPriseAdapter()
 
