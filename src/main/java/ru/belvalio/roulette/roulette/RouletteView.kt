@@ -46,8 +46,17 @@ class RouletteView @JvmOverloads constructor(
     private val oval = RectF()
     private val imageBox = RectF()
 
-    init {
-        RoulettePrisesPicasso.onLoaded = ::invalidate
+    private val redraw: () -> Unit = { invalidate() }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        RoulettePrisesPicasso.onLoaded = redraw
+        invalidate()
+    }
+
+    override fun onDetachedFromWindow() {
+        if (RoulettePrisesPicasso.onLoaded === redraw) RoulettePrisesPicasso.onLoaded = {}
+        super.onDetachedFromWindow()
     }
 
     /**
