@@ -133,9 +133,7 @@ class AzRoulette(
     override fun onBackendMessageHandled(data: String, subId: Int) {
         when (subId) {
             11 -> {
-                // first() throws NoSuchElementException if the backend sends an empty list.
-                val possiblePrise = data.toListModel(PossiblePrise::class.java).first()
-                rouletteAddPossiblePrise(possiblePrise)
+                data.toListModel(PossiblePrise::class.java).firstOrNull()?.let(::rouletteAddPossiblePrise)
             }
             12 -> {
                 val prises = data.toListModel(Int::class.java)
