@@ -83,6 +83,9 @@ class RedactLicensePlateCountriesTypeAdapter(
                         .into(binding.ivBg)
                     Log.d("TAG", "onBind: type $imgLink $bgLink")
                 }
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivPlate)
+                Glide.with(binding.root.context).clear(binding.ivBg)
             }
             checkSelected()
 

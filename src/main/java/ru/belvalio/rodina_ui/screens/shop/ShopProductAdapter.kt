@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.belvalio.rodina_ui.data.ShopItem
 import ru.belvalio.rodina_ui.databinding.RodinaShopProductItemBinding
@@ -31,9 +32,12 @@ class ShopProductAdapter(
         val item = items[position]
         holder.binding.shopItemName.text = item.name
         holder.binding.shopItemImage.setImageDrawable(null)
-        CoroutineScope(Dispatchers.Main).launch { ShopProductImageLoader(holder.binding, item).load() }
+        holder.imageJob?.cancel()
+        holder.imageJob = CoroutineScope(Dispatchers.Main).launch { ShopProductImageLoader(holder.binding, item).load() }
         holder.binding.root.setOnClickListener { onProductSelected(item) }
     }
 
-    class ProductHolder(val binding: RodinaShopProductItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ProductHolder(val binding: RodinaShopProductItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        var imageJob: Job? = null
+    }
 }
