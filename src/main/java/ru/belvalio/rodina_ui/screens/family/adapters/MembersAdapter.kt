@@ -58,14 +58,14 @@ class MembersAdapter(
     }
 
     /**
-     * Appends rather than replaces. The equality check runs now, but the append runs later on the
+     * Appends rather than replaces. The equality check and the append run together, later on the
      * main thread.
      */
     fun addAllItems(items: List<MemberItem>){
         // Reset before the check, so a page equal to the current list still re-enables paging.
         isRequestSend = false
-        if (itemsList != items){
-            CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            if (itemsList != items){
                 itemsList.addAll(items)
                 notifyDataSetChanged()
             }

@@ -55,14 +55,14 @@ class MembersRequestAdapter(
     }
 
     /**
-     * Appends rather than replaces. The equality check runs now, but the append runs later on the
+     * Appends rather than replaces. The equality check and the append run together, later on the
      * main thread.
      */
     fun addAllItems(items: List<MemberRequestItem>){
         // Reset before the check, so an equal page still re-enables paging.
         isRequestSend = false
-        if (itemsList != items){
-            CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            if (itemsList != items){
                 itemsList.addAll(items)
                 notifyDataSetChanged()
             }
