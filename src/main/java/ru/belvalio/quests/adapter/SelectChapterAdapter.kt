@@ -46,8 +46,8 @@ class SelectChapterAdapter(private val onSelect: (Chapter) -> Unit): RecyclerVie
         // 0 shows the done state.
         val maxProgress = progressMap[chapter.id]?:0
 
-        binding.progress.progress = serverData.progress
         binding.progress.max = maxProgress
+        binding.progress.progress = serverData.progress
         binding.progressText.text = "${serverData.progress}%"
 
         // Each branch sets every view it touches, because recycled holders keep their previous
