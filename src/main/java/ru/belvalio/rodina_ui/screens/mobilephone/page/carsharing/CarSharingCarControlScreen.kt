@@ -241,6 +241,7 @@ class CarSharingCarControlScreen(private val targetActivity: Activity): MobilePh
 
 
     override fun remove() {
+        timer?.cancel()
         detachRootView(carControlScreen)
         unregisterScreen(Screen.CAR_SHARING_CAR_CONTROL)
     }

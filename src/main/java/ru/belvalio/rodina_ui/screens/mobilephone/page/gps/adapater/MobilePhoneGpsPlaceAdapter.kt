@@ -144,19 +144,22 @@ class MobilePhoneGpsPlaceAdapter : RecyclerView.Adapter<MobilePhoneGpsPlaceAdapt
 
     /**
      * Each new adapter overwrites notify, so only the most recently constructed one gets
-     * refreshed.
+     * refreshed. It is held weakly, so a closed page's list is not kept.
      */
     init {
         // Устанавливаем актуальную логику
+        val adapterRef = java.lang.ref.WeakReference(this)
         notify = {
-            for (place in places) {
-                if (place.position.size >= 2 && MobilePhoneStatic.playerPosition != null) {
-                    place.distance =
-                        distanceTo(place.position[0].toFloat(), place.position[1].toFloat())
+            adapterRef.get()?.run {
+                for (place in places) {
+                    if (place.position.size >= 2 && MobilePhoneStatic.playerPosition != null) {
+                        place.distance =
+                            distanceTo(place.position[0].toFloat(), place.position[1].toFloat())
+                    }
                 }
-            }
 
-            this.notifyDataSetChanged()
+                this.notifyDataSetChanged()
+            }
         }
     }
 
