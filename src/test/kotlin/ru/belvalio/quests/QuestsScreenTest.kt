@@ -131,4 +131,23 @@ class QuestsScreenTest : ScreenTest("RODINA_QUESTS") {
         device.tap("close")
         assertEquals(last(5), engine.calls.last())
     }
+
+    @Test
+    fun chaptersSentAgainShowTheirNewProgressAndLock() {
+        open()
+        send(2 to """[{"id":1,"progress":50,"accessType":-1},{"id":2,"progress":0,"accessType":3}]""")
+        send(2 to """[{"id":1,"progress":80,"accessType":-1},{"id":2,"progress":0,"accessType":-1}]""")
+        assertEquals(listOf("80%", "0%"), texts("progress_text").take(2))
+        assertEquals(0, device.texts().count { it.endsWith("Откроется по сюжету") })
+    }
+
+    @Test
+    fun theSelectedQuestsUpdateIsNotTakenFromAnotherCategorysQuestWithItsId() {
+        open()
+        send(6 to "0", 1 to """[{"id":1,"categoryId":1,"statusId":3,"timeLeft":0,"accessType":-1,"stages":[]},
+            {"id":1,"categoryId":0,"statusId":2,"timeLeft":3725,"accessType":-1,"stages":[{"current":1,"isAvailble":1},{"current":0,"isAvailble":1}]}]""")
+        device.tap("status_text", 1)
+        send(5 to """[{"id":1,"categoryId":0,"statusId":2,"timeLeft":60,"accessType":-1,"stages":[{"current":1,"isAvailble":1},{"current":1,"isAvailble":1}]}]""")
+        assertEquals("00:01:00", texts("time_text").first())
+    }
 }

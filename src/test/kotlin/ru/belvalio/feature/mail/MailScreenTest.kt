@@ -81,4 +81,17 @@ class MailScreenTest : ScreenTest("MAIL") {
 
     @Test(expected = com.google.gson.JsonParseException::class)
     fun invalidContentThrows() = send(1 to "{broken")
+
+    @Test
+    fun nearTheEndOnePageIsAskedForUntilItComes() {
+        send(5 to "40", 0 to messages(*(1..20).toList().toIntArray()))
+        engine.calls.clear()
+        device.scroll("messagesList", pages = 10)
+        device.scroll("messagesList", pages = -1)
+        device.scroll("messagesList", pages = 1)
+        assertEquals(listOf("clickedWrapper MAIL 3 0"), engine.calls)
+        send(3 to messages(*(21..40).toList().toIntArray()))
+        device.scroll("messagesList", pages = 10)
+        assertEquals(listOf("clickedWrapper MAIL 3 0", "clickedWrapper MAIL 3 0"), engine.calls)
+    }
 }

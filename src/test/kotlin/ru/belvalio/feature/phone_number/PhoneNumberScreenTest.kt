@@ -60,6 +60,7 @@ class PhoneNumberScreenTest : ScreenTest("PHONE_NUMBER") {
 
         send(2 to "")
         assertTrue(view<View>(R.id.btn_sub).isEnabled)
+        assertEquals(1f, view<View>(R.id.btn_sub).alpha)
         device.tap("btn_sub")
         send(0 to info)
         assertTrue(view<View>(R.id.btn_sub).isEnabled)

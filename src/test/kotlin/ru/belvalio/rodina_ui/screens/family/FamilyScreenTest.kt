@@ -97,6 +97,15 @@ class FamilyScreenTest : ScreenTest("FAMILY_RODINA") {
     }
 
     @Test
+    fun theChosenClansLockMatchesItsWords() {
+        send(1 to clans(1..2))
+        val lock = { shadowOf((device.find("type_text").parent as View).findViewById<ImageView>(R.id.type_image).drawable).createdFromResId }
+        assertEquals("Закрытый клан" to R.drawable.family_clan_lock, shown("type_text") to lock())
+        device.tap("name", 1)
+        assertEquals("Открытый клан" to R.drawable.family_clan_unlock, shown("type_text") to lock())
+    }
+
+    @Test
     fun anEmptyPageEndsTheJoinListsPaging() {
         send(1 to clans(1..20))
         assertEquals(20, rows("join_rv"))
@@ -125,6 +134,9 @@ class FamilyScreenTest : ScreenTest("FAMILY_RODINA") {
             "coins":3400,"tax":5,"members":12,"color":2,"discord":"","type":1}""")
         assertEquals(listOf("3", "350", "1000", "5%", "12", "Отсутвует"), listOf("level_text", "exp", "next_exp", "tax_text", "members_text", "discord_text").map { shown(it) })
         assertEquals(350 to 1000, (device.find("progress_bar") as ProgressBar).let { it.progress to it.max })
+        send(10 to """{"icon":0,"title":"Family","name":"Wolves","level":4,"exp":1500,"nextExp":2000,"slogan":"Together","rep":120,
+            "coins":3400,"tax":5,"members":12,"color":2,"discord":"","type":1}""")
+        assertEquals(1500 to 2000, (device.find("progress_bar") as ProgressBar).let { it.progress to it.max })
         val buttons = listOf("slogan_btn", "btn_rep", "btn_money", "btn_tax", "btn_members", "btn_disc", "btn_type", "btn_color", "btn_notice", "btn_open")
         buttons.forEach { device.tap(it) }
         sent(*Array(10) { "$it 9" })

@@ -35,6 +35,22 @@ class PhoneDialerTest : PhoneCommunicationTest() {
     }
 
     @Test
+    fun callBeforeAnyKeySendsNoNumber() {
+        openDialer()
+        device.tap("mobile_phone_my_number_menu_call_btn")
+        device.tap("keyboard_btn_icon")
+        assertEquals(0, engine.calls.count { it.startsWith("$phone 0 2") })
+    }
+
+    @Test
+    fun contactsInTwoBatchesListEachOnce() {
+        openDialer()
+        device.tap("mobile_phone_my_number_menu_contacts_btn")
+        send(3 to legacyContacts, 3 to """[{"name":"Anna_Smirnova","phone":"555666"}]""")
+        assertEquals(3, rows(R.id.mobile_phone_contacts))
+    }
+
+    @Test
     fun theContactsTabListsTheContactsANewContactNeedsFiveToSevenDigitsAndAContactsActionsSendTheirs() {
         openDialer()
         device.tap("mobile_phone_my_number_menu_contacts_btn")

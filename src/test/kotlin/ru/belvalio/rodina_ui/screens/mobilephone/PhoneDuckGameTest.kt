@@ -23,6 +23,8 @@ class PhoneDuckGameTest : ScreenTest("RODINA_MOBILE_PHONE") {
             63 to """{"id":0,"items":[{"user":"Anna_Smirnova","balance":4200.0,"income":720}]}""")
         assertEquals(listOf("1500", "100", "100", "+2", "360", "5000"),
             listOf(R.id.total_coins, R.id.current_energy, R.id.total_energy, R.id.tap_coast_info, R.id.income_info, R.id.next_target_count).map(::text))
+        send(56 to "8000")
+        assertEquals("8000", text(R.id.next_target_count))
         repeat(2) { device.tap("main_duck_button") }
         // 96 until the energy comes back, 3 a second.
         assertTrue(text(R.id.current_energy).toInt() < 100)

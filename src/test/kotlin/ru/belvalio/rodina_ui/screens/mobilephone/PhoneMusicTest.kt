@@ -40,7 +40,22 @@ class PhoneMusicTest : ScreenTest("RODINA_MOBILE_PHONE") {
         device.tap("progress_bar")
         device.tap("im_back")
         assertEquals(2, engine.calls.count { it == "clickedWrapper RODINA_MOBILE_PHONE 1 39 myPlayList" })
-        sent("1 35", "1 34", "1 39 myPlayList", "2 40", "40 39 myPlayList", """0 36 {"trackId":40,"changedDuration":0}""")
+        sent("1 35", "1 34", "1 39 myPlayList", "2 40", "40 39 myPlayList", """0 36 {"trackId":40,"changedDuration":47}""")
+    }
+
+    @Test
+    fun aPausedTrackPlaysOnFromWhereItStopped() {
+        send(39 to "1,8", 38 to "0", 48 to "")
+        GameEngine.settle(10)
+        device.tap("type_container")
+        device.tap("im_left")
+        device.tap("my_play_list_container")
+        send(42 to """[{"id":1,"songName":"Мой трек","artistName":"Artist 1","duration":150}]""")
+        device.tap("tv_track_name", 0)
+        GameEngine.settle(40)
+        device.tap("im_play_pause")
+        device.tap("im_play_pause")
+        assertEquals("0:2", text(R.id.tv_song_progress))
     }
 
     @Test

@@ -118,4 +118,11 @@ class PhoneTaxiTest : ScreenTest("RODINA_MOBILE_PHONE") {
         assertEquals("clickedWrapper RODINA_MOBILE_PHONE 0 30", engine.calls.last())
         assertTrue(shown("Заказов\nсоздано"))
     }
+
+    @Test
+    fun aDriverStatusPageReopenedWhileItsCountdownRunsKeepsItsButtonLocked() {
+        send(28 to "", 29 to "5", 31 to "", 28 to "")
+        device.tap("bottom_button")
+        assertEquals(0, engine.calls.count { it.endsWith(" 29") })
+    }
 }

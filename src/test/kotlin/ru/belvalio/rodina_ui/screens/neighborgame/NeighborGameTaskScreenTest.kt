@@ -37,11 +37,22 @@ class NeighborGameTaskScreenTest : ScreenTest("NEIGHBOR_GAME_TASK") {
     }
 
     @Test
-    fun countsOtherThanOneToFourTakeTheGenitivePluralAndNoTricksCountAsOne() {
-        send(0 to "[${task(7, 0, 59)},${task(8, 11, 600)}]")
+    fun countsTakeTheNounFormOfTheirLastDigitsAndNoTricksCountAsOne() {
+        send(0 to "[${task(7, 0, 59)},${task(8, 11, 600)},${task(9, 21, 60)},${task(10, 22, 60)}]")
         assertEquals(listOf("100 %", "0 пакостей", "0:59 мин."), details())
         device.tap("tvTaskName", 2)
         assertEquals(listOf("9 %", "11 пакостей", "10:00 мин."), details())
+        device.tap("tvTaskName", 3)
+        assertEquals(listOf("21 пакость"), details("tvTaskTricks"))
+        device.tap("tvTaskName", 4)
+        assertEquals(listOf("22 пакости"), details("tvTaskTricks"))
+    }
+
+    @Test
+    fun anEmptyListShowsNoTasks() {
+        send(0 to "[]")
+        assertEquals(0, view<RecyclerView>(R.id.task_recycle_view).adapter!!.itemCount)
+        assertEquals(emptyList<String>(), engine.calls)
     }
 
     @Test

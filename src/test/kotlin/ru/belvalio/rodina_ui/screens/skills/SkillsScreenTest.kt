@@ -49,4 +49,13 @@ class SkillsScreenTest : ScreenTest("SKILLS") {
         )
         assertEquals(null, gtasa.window.decorView.findViewById<View>(R.id.parentLayout))
     }
+
+    @Test
+    fun anUpdateWhileAnotherCategoryIsChosenKeepsShowingThatCategory() {
+        send(categories, skills)
+        GameEngine.settle(10)
+        device.tap("tvMenuName", 1)
+        send(2 to """{"id":2,"category":0,"title":"Drifter","progress":4,"maxProgress":5}""")
+        assertEquals(listOf("Sniper"), shown("item_name"))
+    }
 }
