@@ -4,7 +4,7 @@ import android.text.Editable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ArizonaRentAddPage.updateFifthFieldFromInput(input: Editable?) =
+internal suspend fun ArizonaRentAddPage.updateDepositTermsFromInput(input: Editable?) =
     withContext(Dispatchers.IO) {
         val currentValues = adState.value
         // Null, empty or non-numeric input stores null, clearing any earlier depositTerms.
