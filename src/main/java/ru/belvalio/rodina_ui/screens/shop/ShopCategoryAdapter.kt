@@ -27,11 +27,11 @@ class ShopCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: CategoryHolder, position: Int) {
-        holder.bing(categories[position])
+        holder.bind(categories[position])
     }
 
     inner class CategoryHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        fun bing(shopCategory: ShopCategory) {
+        fun bind(shopCategory: ShopCategory) {
             // Only the root view is kept in the holder, so the layout is rebound on every bind.
             val binding = RodinaShopCategoryItemBinding.bind(itemView)
 
