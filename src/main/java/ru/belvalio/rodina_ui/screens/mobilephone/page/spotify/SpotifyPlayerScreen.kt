@@ -425,14 +425,13 @@ class SpotifyPlayerScreen(
         val minutes = (getPlayerInfoIfExit.time * 1000 / 1000 / 60).toString()
         val second = (getPlayerInfoIfExit.time * 1000 / 1000 % 60).toString()
         val time = "$minutes:$second"
-        val percent = spotifyTrackListAdapter.currentTrackList.find { it.id == getPlayerInfoIfExit.id }?.let {
+        val trackDuration = spotifyTrackListAdapter.currentTrackList.find { it.id == getPlayerInfoIfExit.id }?.let {
             it.duration.toDouble()
         }
 
-        percent?.let {
-            // Despite its name, percent holds the track duration. 50 seconds into a 200-second
-            // track gives 25.
-            val calc = getPlayerInfoIfExit.time * 100.0 / percent
+        trackDuration?.let {
+            // 50 seconds into a 200-second track gives 25.
+            val calc = getPlayerInfoIfExit.time * 100.0 / trackDuration
             playerBinding.progressBar.progress = Math.floor(calc).toInt()
         }
         playerBinding.tvSongProgress.text = time
