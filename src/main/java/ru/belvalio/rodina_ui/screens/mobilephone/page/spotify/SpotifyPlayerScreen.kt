@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 
-import kotlin.jvm.internal.Ref
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -334,13 +333,11 @@ class SpotifyPlayerScreen(
         // Percent added to the bar per one-second tick. Duration 200 gives 0.5 per tick. With no
         // track found, the divisor is 1 and the countdown is 1 ms.
         val add = 100.0 / (track?.duration ?: 1).toDouble()
-        // These are held in Ref boxes so the anonymous timer can mutate them. The fraction builds
-        // up in result, and progress is its truncated whole percent.
-        val progress = Ref.IntRef()
-        val result = Ref.DoubleRef()
+        // The fraction builds up in result, and progress is its truncated whole percent.
+        var progress = 0
         // Starts from the bar's current value, so a resumed track continues from where the bar
         // already stands.
-        result.element = playerBinding.progressBar.progress.toDouble()
+        var result = playerBinding.progressBar.progress.toDouble()
 
 
         // Radio streams get no countdown. The previous timer is already cancelled above, so
@@ -352,9 +349,9 @@ class SpotifyPlayerScreen(
             ) {
                 override fun onTick(millisUntilFinished: Long) {
                     currentTrackDuration = track?.duration?.times(1000)?.minus(millisUntilFinished)?.div(1000)?.toInt() ?: 0
-                    result.element += add
-                    progress.element = result.element.toInt()
-                    playerBinding.progressBar.progress = progress.element
+                    result += add
+                    progress = result.toInt()
+                    playerBinding.progressBar.progress = progress
                     val second = currentTrackDuration
                     // Shown as minutes:seconds without zero padding, so 65 seconds reads "1:5".
                     playerBinding.tvSongProgress.text =
