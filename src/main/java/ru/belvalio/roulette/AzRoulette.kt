@@ -106,8 +106,7 @@ class AzRoulette(
      */
     init {
 
-        val isArizona = isArizonaType()
-        RoulettePrisesPicasso.isArizona(isArizona)
+        RoulettePrisesPicasso.setArizona(isArizonaType())
 
         addViewToConstraintLayout(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         possiblePrisesList.clear()

@@ -29,7 +29,7 @@ object RoulettePrisesPicasso {
      * Arizona's prize images sit in its roulette folder, the other projects' with the battle
      * pass's items.
      */
-    fun isArizona(isArizona: Boolean) {
+    fun setArizona(isArizona: Boolean) {
         arizona = isArizona
     }
 
