@@ -108,14 +108,14 @@ class MobilePhoneHandler(targetActivity: Activity, backendID: Int) : SAMPUIEleme
 
         /**
          * Written only through updateTaxiDriverState, which the taxi dispatcher calls.
-         * changeIsUserTaxiDriver resets it to 0.
+         * resetUserTaxiDriver resets it to 0.
          */
         var isUserTaxiDriver: Int = 0
             private set
 
         var showPlacesObj = { _: List<GpsPlaceResponse> -> }
 
-        fun changeIsUserTaxiDriver() {
+        fun resetUserTaxiDriver() {
             isUserTaxiDriver = 0
         }
     }

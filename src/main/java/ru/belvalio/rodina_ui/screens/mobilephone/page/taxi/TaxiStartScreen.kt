@@ -55,9 +55,9 @@ class TaxiStartScreen(private val targetActivity: Activity) : MobilePhoneScreen(
         }
         startBinding.finishWorkButton.setOnClickListener { view ->
             view.setBackgroundResource(R.drawable.rodina_mobile_taxi_start_screen_button_pressed_bg)
-            // The handler flag is toggled first and then read back, so the layout follows the
+            // The handler flag is reset first and then read back, so the layout follows the
             // handler's state and not a local copy.
-            MobilePhoneHandler.changeIsUserTaxiDriver()
+            MobilePhoneHandler.resetUserTaxiDriver()
             setIsTaxiDriver(getIsTaxiDriver())
             notifyClick(0, 53)
         }
