@@ -38,49 +38,46 @@ class MobilePhoneCodeMenuScreen(private val targetActivity: Activity) : MobilePh
     fun showCodeMenu() {
         // Hides the list first, so returning from showCodes leaves only the menu parts visible.
         hideCodes()
-        val codeMenuScreen = codeMenuBinding
 
-        codeMenuScreen.exitBtnMain.visibility = View.VISIBLE
-        codeMenuScreen.exitBtnMain.setOnClickListener {
+        codeMenuBinding.exitBtnMain.visibility = View.VISIBLE
+        codeMenuBinding.exitBtnMain.setOnClickListener {
             renderMainScreen()
         }
 
-        codeMenuScreen.codeMenuCoverImage.visibility = View.VISIBLE
-        codeMenuScreen.codeMenuActionsContainer.visibility = View.VISIBLE
+        codeMenuBinding.codeMenuCoverImage.visibility = View.VISIBLE
+        codeMenuBinding.codeMenuActionsContainer.visibility = View.VISIBLE
 
-        codeMenuScreen.codeMenuActionMyCode.setOnClickListener {
+        codeMenuBinding.codeMenuActionMyCode.setOnClickListener {
             // The loader replaces this screen. remove() detaches it and unregisters CODE_MENU
             // before the click is reported.
             renderLoaderScreen()
             notifyClick(0, 16) // нажатие на кнопку "Мои коды"
         }
 
-        codeMenuScreen.codeMenuActionInformation.setOnClickListener {
+        codeMenuBinding.codeMenuActionInformation.setOnClickListener {
             notifyClick(2, 16)
         }
     }
 
     private fun hideCodeMenu() {
-        val codeMenuScreen = codeMenuBinding
 
-        codeMenuScreen.exitBtnMain.visibility = View.GONE
+        codeMenuBinding.exitBtnMain.visibility = View.GONE
 
-        codeMenuScreen.codeMenuCoverImage.visibility = View.GONE
-        codeMenuScreen.codeMenuActionsContainer.visibility = View.GONE
+        codeMenuBinding.codeMenuCoverImage.visibility = View.GONE
+        codeMenuBinding.codeMenuActionsContainer.visibility = View.GONE
     }
 
     fun showCodes(codes: List<Code>) {
         // The menu parts are hidden so they do not overlap the list shown below.
         hideCodeMenu()
-        val codeMenuScreen = codeMenuBinding
 
-        codeMenuScreen.headerContainer.visibility = View.VISIBLE
+        codeMenuBinding.headerContainer.visibility = View.VISIBLE
 
-        codeMenuScreen.codeMenuCodes.visibility = View.VISIBLE
+        codeMenuBinding.codeMenuCodes.visibility = View.VISIBLE
         // addCodes replaces the whole list, so calling showCodes again never accumulates entries.
         codeAdapter.addCodes(codes)
-        codeMenuScreen.codeMenuCodes.adapter = codeAdapter
-        codeMenuScreen.codeMenuCodes.layoutManager = LinearLayoutManager(targetActivity, LinearLayoutManager.VERTICAL, false)
+        codeMenuBinding.codeMenuCodes.adapter = codeAdapter
+        codeMenuBinding.codeMenuCodes.layoutManager = LinearLayoutManager(targetActivity, LinearLayoutManager.VERTICAL, false)
 
         // This must be set before any item is tapped, because the adapter's listener is lateinit
         // and an unset one throws.
@@ -90,7 +87,7 @@ class MobilePhoneCodeMenuScreen(private val targetActivity: Activity) : MobilePh
             }
         }
 
-        codeMenuScreen.exitBtn.setOnClickListener {
+        codeMenuBinding.exitBtn.setOnClickListener {
             showCodeMenu()
         }
     }
@@ -100,9 +97,8 @@ class MobilePhoneCodeMenuScreen(private val targetActivity: Activity) : MobilePh
     }
 
     private fun hideCodes() {
-        val codeMenuScreen = codeMenuBinding
-        codeMenuScreen.headerContainer.visibility = View.GONE
-        codeMenuScreen.codeMenuCodes.visibility = View.GONE
+        codeMenuBinding.headerContainer.visibility = View.GONE
+        codeMenuBinding.codeMenuCodes.visibility = View.GONE
     }
 
     override fun addViewToLayout(view: View) {
