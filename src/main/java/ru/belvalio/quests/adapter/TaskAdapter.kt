@@ -101,9 +101,9 @@ class TaskAdapter(private val onSelect: (Quest, QuestUpdate) -> Unit): RecyclerV
         if(itemsUpdate != items) {
             // Matching entries are replaced in place, keeping the current order. Entries with no
             // match are ignored and nothing is re-sorted.
-            items.forEach { den ->
-                itemsUpdate.firstOrNull { it.id == den.id && it.categoryId == den.categoryId }?.also {
-                    itemsUpdate[itemsUpdate.indexOf(it)] = den
+            items.forEach { update ->
+                itemsUpdate.firstOrNull { it.id == update.id && it.categoryId == update.categoryId }?.also {
+                    itemsUpdate[itemsUpdate.indexOf(it)] = update
                 }
             }
             notifyDataSetChanged()
