@@ -151,8 +151,8 @@ class LegacyPhoneSpotifyDispatcher(
     private fun downloadGenreIfExit(genre: String) {
         runtime.run {
             clearRegisteredScreens()
-            val p = show(SpotifyPlayerScreen(targetActivity)) as SpotifyPlayerScreen
-            p.downloadGenreIfExit(genre)
+            val player = show(SpotifyPlayerScreen(targetActivity))
+            player.downloadGenreIfExit(genre)
         }
     }
 
@@ -176,16 +176,16 @@ class LegacyPhoneSpotifyDispatcher(
             // Only the genres screen is removed, whereas the other player-opening paths clear
             // every registered screen.
             remove(Screen.SPOTIFY_GENRES_SCREEN)
-            val p = show(SpotifyPlayerScreen(targetActivity)) as SpotifyPlayerScreen
-            p.showMyPlayList(playList, false)
+            val player = show(SpotifyPlayerScreen(targetActivity))
+            player.showMyPlayList(playList, false)
         }
     }
 
     private fun spotifyDownloadMyPlayListIfExit(playList: List<GetMyPlayList>) {
         runtime.run {
             clearRegisteredScreens()
-            val p = show(SpotifyPlayerScreen(targetActivity)) as SpotifyPlayerScreen
-            p.downloadMyPlaylistIfExit(playList)
+            val player = show(SpotifyPlayerScreen(targetActivity))
+            player.downloadMyPlaylistIfExit(playList)
         }
     }
 
