@@ -62,26 +62,26 @@ class DuckGameReferralsAdapter : RecyclerView.Adapter<DuckGameReferralsAdapter.R
     private fun setupIncomeString(holder: ReferralViewHolder, income: String) {
         val builder: SpannableStringBuilder = SpannableStringBuilder()
         val str = "${income}/час"
-        val ss1 = SpannableString(str)
+        val incomeText = SpannableString(str)
         val coloredTargetColor = ContextCompat.getColor(context!!, R.color.text_coin_color)
         val coloredBaseColor = ContextCompat.getColor(
             context!!,
             ru.belvalio.commonui.R.color.transparent_50_white
         )
         // A flags value of 0 gives the default span behaviour; the text is not edited after this.
-        ss1.setSpan(
+        incomeText.setSpan(
             ForegroundColorSpan(coloredTargetColor),
             0,
             income.length,
             0
         )
-        ss1.setSpan(
+        incomeText.setSpan(
             ForegroundColorSpan(coloredBaseColor),
             income.length,
             str.length,
             0
         )
-        builder.append(ss1)
+        builder.append(incomeText)
         holder.binding.referralIncome.setText(builder, TextView.BufferType.SPANNABLE)
     }
 }
