@@ -143,7 +143,7 @@ class LegacyPhoneCoreDispatcher(
         runtime.remove(Screen.MAIN_SCREEN)
         runtime.remove(Screen.TAXI_CHOOSE_DESTINATION_SCREEN)
 
-        (runtime.show(MobilePhoneGpsMenuScreen(runtime.targetActivity)) as MobilePhoneGpsMenuScreen)
+        runtime.show(MobilePhoneGpsMenuScreen(runtime.targetActivity))
             .showCategory(categories)
     }
 
@@ -163,7 +163,7 @@ class LegacyPhoneCoreDispatcher(
             // A mutable copy is passed, so the screen's edits never reach the caller's list.
             screen.showPlaces(placeResponse.toMutableList())
         } else {
-            (runtime.show(MobilePhoneGpsPlaceScreen(runtime.targetActivity)) as MobilePhoneGpsPlaceScreen)
+            runtime.show(MobilePhoneGpsPlaceScreen(runtime.targetActivity))
                 .showPlaces(placeResponse.toMutableList())
         }
     }
@@ -175,7 +175,7 @@ class LegacyPhoneCoreDispatcher(
         if (screen != null) {
             screen.showCodes(codes)
         } else {
-            (runtime.show(MobilePhoneCodeMenuScreen(runtime.targetActivity)) as MobilePhoneCodeMenuScreen)
+            runtime.show(MobilePhoneCodeMenuScreen(runtime.targetActivity))
                 .showCodes(codes)
         }
     }

@@ -180,15 +180,9 @@ internal class LegacyPhoneTaxiDispatcher(
         runtime.remove(Screen.TAXI_START_SCREEN)
         // Payloads listing both comfort and econom tariffs use the professional tariff model
         if (data.contains("comfort") && data.contains("econom")) {
-            (
-                runtime.show(TaxiChooseTariffScreen(runtime.targetActivity))
-                    as TaxiChooseTariffScreen
-            ).setTariffInfo(toModel(data, TariffInfoForProf::class.java))
+            runtime.show(TaxiChooseTariffScreen(runtime.targetActivity)).setTariffInfo(toModel(data, TariffInfoForProf::class.java))
         } else {
-            (
-                runtime.show(TaxiChooseTariffScreen(runtime.targetActivity))
-                    as TaxiChooseTariffScreen
-            ).setTariffInfo(toModel(data, TariffInfoForBeginners::class.java))
+            runtime.show(TaxiChooseTariffScreen(runtime.targetActivity)).setTariffInfo(toModel(data, TariffInfoForBeginners::class.java))
         }
     }
 
@@ -204,10 +198,7 @@ internal class LegacyPhoneTaxiDispatcher(
     private fun showPassengerOrderInfo(orderInfo: GetPassengerOrderInfo) {
         runtime.remove(Screen.TAXI_CHOOSE_DESTINATION_SCREEN)
         runtime.remove(Screen.GPS_POINT)
-        (
-            runtime.show(TaxiPassengerOrderInfoScreen(runtime.targetActivity))
-                as TaxiPassengerOrderInfoScreen
-        ).setOrderInfo(orderInfo)
+        runtime.show(TaxiPassengerOrderInfoScreen(runtime.targetActivity)).setOrderInfo(orderInfo)
     }
 
     /**
@@ -235,10 +226,7 @@ internal class LegacyPhoneTaxiDispatcher(
             PhoneScreenRegistry.get(Screen.TAXI_PASSENGER_ORDER_STATUS_SCREEN)
                 as? TaxiPassengerOrderStatusScreen
         )?.updateDriverInfo(driverInfo)
-            ?: (
-                runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity))
-                    as TaxiPassengerOrderStatusScreen
-            ).updateDriverInfo(driverInfo)
+            ?: runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity)).updateDriverInfo(driverInfo)
     }
 
     private fun showPassengerDriverInfoPlate(text: String) {
@@ -246,10 +234,7 @@ internal class LegacyPhoneTaxiDispatcher(
             PhoneScreenRegistry.get(Screen.TAXI_PASSENGER_ORDER_STATUS_SCREEN)
                 as? TaxiPassengerOrderStatusScreen
         )?.showPlate(text)
-            ?: (
-                runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity))
-                    as TaxiPassengerOrderStatusScreen
-            ).showPlate(text)
+            ?: runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity)).showPlate(text)
     }
 
     private fun showPassengerCompleteOrder() {
@@ -257,7 +242,7 @@ internal class LegacyPhoneTaxiDispatcher(
         // The result is discarded. A second message while the screen is registered shows nothing
         // new, so repeated completions do not stack screens.
         PhoneScreenRegistry.get(Screen.TAXI_PASSENGER_COMPLETE_ORDER) as? TaxiPassengerCompleteOrder ?: run {
-            runtime.show(TaxiPassengerCompleteOrder(runtime.targetActivity)) as TaxiPassengerCompleteOrder
+            runtime.show(TaxiPassengerCompleteOrder(runtime.targetActivity))
         }
     }
 
@@ -266,20 +251,14 @@ internal class LegacyPhoneTaxiDispatcher(
             PhoneScreenRegistry.get(Screen.TAXI_PASSENGER_ORDER_STATUS_SCREEN)
                 as? TaxiPassengerOrderStatusScreen
         )?.showCacheDriverInfo()
-            ?: (
-                runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity))
-                    as TaxiPassengerOrderStatusScreen
-            ).showCacheDriverInfo()
+            ?: runtime.show(TaxiPassengerOrderStatusScreen(runtime.targetActivity)).showCacheDriverInfo()
     }
 
     private fun showAvailableOrdersInfo(availableOrders: List<GetAvailableOrders>) {
         runtime.remove(Screen.TAXI_START_SCREEN)
         // Going back to the list from a chosen order removes that order's screen first.
         runtime.remove(Screen.TAXI_DRIVER_CHOSEN_ORDER_SCREEN)
-        (
-            runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity))
-                as TaxiAvailableOrdersScreen
-        ).setAvailableOrdersScreen(availableOrders)
+        runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity)).setAvailableOrdersScreen(availableOrders)
     }
 
     private fun addAvailableOrders(availableOrders: List<GetAvailableOrders>) {
@@ -289,10 +268,7 @@ internal class LegacyPhoneTaxiDispatcher(
         (
             PhoneScreenRegistry.get(Screen.TAXI_AVAILABLE_ORDERS_SCREEN) as? TaxiAvailableOrdersScreen
         )?.addOrders(availableOrders)
-            ?: (
-                runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity))
-                    as TaxiAvailableOrdersScreen
-            ).addOrders(availableOrders)
+            ?: runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity)).addOrders(availableOrders)
     }
 
     /**
@@ -318,10 +294,7 @@ internal class LegacyPhoneTaxiDispatcher(
             PhoneScreenRegistry.get(Screen.TAXI_DRIVER_ORDER_STATUS_SCREEN)
                 as? TaxiDriverOrderStatusScreen
         )?.setTimer(seconds.toInt())
-            ?: (
-                runtime.show(TaxiDriverOrderStatusScreen(runtime.targetActivity))
-                    as TaxiDriverOrderStatusScreen
-            ).setTimer(seconds.toInt())
+            ?: runtime.show(TaxiDriverOrderStatusScreen(runtime.targetActivity)).setTimer(seconds.toInt())
     }
 
     private fun changeDriverOrderStatusDescription(description: String) {
@@ -329,10 +302,7 @@ internal class LegacyPhoneTaxiDispatcher(
             PhoneScreenRegistry.get(Screen.TAXI_DRIVER_ORDER_STATUS_SCREEN)
                 as? TaxiDriverOrderStatusScreen
         )?.changeOrderDescription(description)
-            ?: (
-                runtime.show(TaxiDriverOrderStatusScreen(runtime.targetActivity))
-                    as TaxiDriverOrderStatusScreen
-            ).changeOrderDescription(description)
+            ?: runtime.show(TaxiDriverOrderStatusScreen(runtime.targetActivity)).changeOrderDescription(description)
     }
 
     private fun showDriverCompleteOrder() {
@@ -345,7 +315,7 @@ internal class LegacyPhoneTaxiDispatcher(
         (
             PhoneScreenRegistry.get(Screen.TAXI_PROFILE_SCREEN) as? TaxiProfileScreen
         )?.setProfileInfo(profileInfo)
-            ?: (runtime.show(TaxiProfileScreen(runtime.targetActivity)) as TaxiProfileScreen)
+            ?: runtime.show(TaxiProfileScreen(runtime.targetActivity))
                 .setProfileInfo(profileInfo)
     }
 
@@ -370,10 +340,7 @@ internal class LegacyPhoneTaxiDispatcher(
         (
             PhoneScreenRegistry.get(Screen.TAXI_AVAILABLE_ORDERS_SCREEN) as? TaxiAvailableOrdersScreen
         )?.showOrder(orderId)
-            ?: (
-                runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity))
-                    as TaxiAvailableOrdersScreen
-            ).showOrder(orderId)
+            ?: runtime.show(TaxiAvailableOrdersScreen(runtime.targetActivity)).showOrder(orderId)
     }
 
     private fun setIsTaxiDriver(data: String) {
