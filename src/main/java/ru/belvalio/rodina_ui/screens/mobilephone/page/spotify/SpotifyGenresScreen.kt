@@ -1,7 +1,6 @@
 package ru.belvalio.rodina_ui.screens.mobilephone.page.spotify
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -100,7 +99,7 @@ class SpotifyGenresScreen(private val targetActivity: Activity) : MobilePhoneScr
         }
         genresBinding.rcGenres.adapter = adapter
         // Genres are laid out two per row.
-        genresBinding.rcGenres.layoutManager = GridLayoutManager(this.targetActivity as Context, 2)
+        genresBinding.rcGenres.layoutManager = GridLayoutManager(this.targetActivity, 2)
 
         adapter.setOnGenreSelectedClickListener(
             object : SpotifyGenresAdapter.OnGenreSelectedClickListener {

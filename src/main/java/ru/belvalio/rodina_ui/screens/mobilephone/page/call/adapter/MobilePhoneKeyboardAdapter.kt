@@ -22,9 +22,7 @@ internal class MobilePhoneKeyboardAdapter : RecyclerView.Adapter<MobilePhoneKeyb
     }
 
     override fun onBindViewHolder(holder: MobilePhoneKeyboardViewHolder, position: Int) {
-        // Every entry in keyboardButtons must be a String; any other type throws
-        // ClassCastException here.
-        val item: String = MobilePhoneStatic.keyboardButtons[position] as String
+        val item: String = MobilePhoneStatic.keyboardButtons[position]
         with(holder.binding) {
             when (item) {
                 "CALL" -> {

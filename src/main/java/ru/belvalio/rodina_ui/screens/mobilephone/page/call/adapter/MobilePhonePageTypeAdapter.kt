@@ -20,8 +20,7 @@ internal class MobilePhonePageTypeAdapter : RecyclerView.Adapter<MobilePhonePage
     }
 
     override fun onBindViewHolder(holder: MobilePhonePageTypeViewHolder, position: Int) {
-        // Every entry in pageTypes must be a CallPage, or this throws ClassCastException.
-        val page: CallPage = MobilePhoneStatic.pageTypes[position] as CallPage
+        val page: CallPage = MobilePhoneStatic.pageTypes[position]
         with(holder.binding) {
             itemText.text = page.name
             when (page.isActive) {
@@ -60,7 +59,7 @@ internal class MobilePhonePageTypeAdapter : RecyclerView.Adapter<MobilePhonePage
         MobilePhoneStatic.pageTypes.forEachIndexed { index, item ->
             when (id) {
                 index -> {
-                    (MobilePhoneStatic.pageTypes[index] as CallPage).isActive = true
+                    item.isActive = true
                 }
                 else -> {
                     item.isActive = false
