@@ -17,19 +17,14 @@ import com.aldafen.game.core.drawable.resources.R
  */
 object ComposableSingletonsSettingsTopBar {
     // Back icon shown inside the top bar's scaling button.
-    internal val `settingsTopBarBackIcon`: @Composable BoxScope.() -> Unit =
+    internal val settingsTopBarBackIcon: @Composable BoxScope.() -> Unit =
         {
-            val modifier_modifier = Modifier
-            val contentDescription = null
-            val colorFilter = null
-
             Image(
                 painter = painterResource(R.drawable.btn_back_launcher),
-                contentDescription = contentDescription,
-                modifier = modifier_modifier
-                    .height(72.dp),
+                contentDescription = null,
+                modifier = Modifier.height(72.dp),
                 contentScale = ContentScale.FillHeight,
-                colorFilter = colorFilter
+                colorFilter = null
             )
         }
 }
