@@ -59,8 +59,7 @@ class LegacyPhoneCommunicationDispatcher(
     private fun getResultNicknameSearch(contactList: List<ContactResponse>) {
         // Nickname search results need an open call screen. Without one this throws
         // IllegalStateException.
-        val screen = PhoneScreenRegistry[Screen.CALL_SCREEN] as? MobilePhoneCallScreen
-            ?: error("Required value was null.")
+        val screen = checkNotNull(PhoneScreenRegistry[Screen.CALL_SCREEN] as? MobilePhoneCallScreen)
         screen.addContacts(contactList)
     }
 
