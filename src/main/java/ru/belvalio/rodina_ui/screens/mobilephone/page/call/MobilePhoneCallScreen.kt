@@ -100,12 +100,12 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
         keyboardAdapter.setOnKeyboardClickListener(object : MobilePhoneKeyboardAdapter.OnKeyboardClickListener {
             override fun onKeyboardClickListener(symbol: String) {
                 // CALL sends the dialled text as the message with element 0, sub-id 2, the same
-                // pair used for calling a contact at 121.
+                // pair used for calling a contact from its menu.
                 if (symbol == "CALL" && callBinding.enterNumberPlaceholder.text.toString() == "Введите номер") return
                 if (symbol == "CALL" && callBinding.enterNumberPlaceholder.text.toString().isNotEmpty()) return notifyClick(0, 2, callBinding.enterNumberPlaceholder.text.toString())
 
                 // The prompt text doubles as the empty state. The first key replaces it instead of
-                // appending, and the backspace at 102 restores the same literal, so both strings
+                // appending, and the backspace restores the same literal, so both strings
                 // must match exactly.
                 if (callBinding.enterNumberPlaceholder.text.toString() == "Введите номер") {
                     callBinding.enterNumberPlaceholder.text = symbol
@@ -273,7 +273,7 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
 
     /**
      * Appends a batch from the server to the shared cache and to the adapter. The
-     * search field at 161 filters this cache, so contacts must land here to be searchable.
+     * contact search field filters this cache, so contacts must land here to be searchable.
      */
     fun addPartContacts(contactList: List<ContactResponse>) {
         removeRegisteredScreen(Screen.LOADER_SCREEN)
@@ -315,7 +315,7 @@ class MobilePhoneCallScreen(private val targetActivity: Activity) : MobilePhoneS
     }
 
     /**
-     * Results are appended to both the adapter and the shared history cache, and the filter at 187
+     * Results are appended to both the adapter and the shared history cache, and the history filter
      * reads that cache.
      */
     fun renderHistoryCall(calls: List<HistoryCallResponse>) {
