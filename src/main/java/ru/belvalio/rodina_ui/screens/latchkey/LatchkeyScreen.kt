@@ -11,8 +11,8 @@ import ru.belvalio.commonui.core.UIElementAbstractSpawner
 import ru.belvalio.commonui.core.UIElementID
 import ru.belvalio.rodina_ui.R
 import ru.belvalio.rodina_ui.data.GsonStore
-import ru.belvalio.rodina_ui.data.LatchkeyData1
-import ru.belvalio.rodina_ui.data.LatchkeyData2
+import ru.belvalio.rodina_ui.data.LatchkeyLockData
+import ru.belvalio.rodina_ui.data.LatchkeyPhaseData
 import ru.belvalio.rodina_ui.databinding.RodinaLatchkeyScreenBinding
 
 class LatchkeyScreen(
@@ -108,7 +108,7 @@ class LatchkeyScreen(
         when(subId) {
             // Initial lock data
             0 -> {
-                val parsedData: LatchkeyData1 = GsonStore.gson.fromJson(data, LatchkeyData1::class.java)
+                val parsedData: LatchkeyLockData = GsonStore.gson.fromJson(data, LatchkeyLockData::class.java)
                 binding.progressValue.text = "${parsedData.chance}"
 
                 // Only a chance above 50 turns green. Exactly 50 still uses the accent colour.
@@ -123,7 +123,7 @@ class LatchkeyScreen(
             }
             // Progress update
             1 -> {
-                val parsedData: LatchkeyData2 = GsonStore.gson.fromJson(data, LatchkeyData2::class.java)
+                val parsedData: LatchkeyPhaseData = GsonStore.gson.fromJson(data, LatchkeyPhaseData::class.java)
                 // The adapter is only set by a subId 0 message. If this arrives first, the adapter
                 // is null and the cast throws.
                 val adapter = binding.recyclerView3.adapter as LatchkeyProgressAdapter

@@ -3,6 +3,6 @@ package ru.belvalio.rodina_ui.data
 /**
  * The number of phases passed.
  */
-data class LatchkeyData2(
+data class LatchkeyPhaseData(
     val phase: Int
 )
