@@ -5,6 +5,6 @@ package com.aldafen.game.core.downloader.sync.domain
  * byte count came in and when the one before it did (milliseconds since the epoch).
  */
 class DownloaderSyncInteractor {
-    internal var _currentTime: Long = 0L
-    internal var _lastTime: Long = 0L
+    internal var currentTime: Long = 0L
+    internal var lastTime: Long = 0L
 }

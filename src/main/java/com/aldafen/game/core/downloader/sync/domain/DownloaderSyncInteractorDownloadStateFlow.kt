@@ -13,10 +13,10 @@ internal class DownloaderSyncInteractorDownloadStateFlow(
     override suspend fun collect(collector: FlowCollector<BytesAndSpeedState>) {
         flow.collect {
             // Timing state lives on the interactor so it is shared across collections
-            interactor._currentTime = System.currentTimeMillis()
-            // Milliseconds since interactor._lastTime, which this collector only reads and never
+            interactor.currentTime = System.currentTimeMillis()
+            // Milliseconds since interactor.lastTime, which this collector only reads and never
             // updates.
-            val diff = interactor._currentTime - interactor._lastTime
+            val diff = interactor.currentTime - interactor.lastTime
             // A zero or negative diff yields 0 to avoid dividing by zero; e.g. 6000 over 2000 ms
             // gives 6000 * 1000 / 2000 = 3000.
             val convertedDiff = if (diff > 0) (it.toLong() * 1000 / (diff)) else 0L
