@@ -84,8 +84,7 @@ class AzRoulette(
         }
         battlePassBinding.clickBlocker.visibility = View.VISIBLE
         battlePassBinding.clickBlocker.setOnClickListener {
-            val tvPriseName1 = battlePassBinding.root.findViewWithTag<View>("winterbp_prise_name")
-            tvPriseName1?.visibility = View.GONE
+            battlePassBinding.root.findViewWithTag<View>("winterbp_prise_name")?.visibility = View.GONE
             battlePassBinding.clickBlocker.visibility = View.GONE
         }
         // Скрытие названия приза при прокрутке списка
