@@ -1,11 +1,13 @@
 package ru.belvalio.rodina_ui.screens.mobilephone
 
+import android.view.View
 import com.evsanix.game.ScreenTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.belvalio.feature.mobile_phone.R
 import ru.belvalio.rodina_ui.screens.mobilephone.infrastructure.PhoneScreenRegistry
 import stubs.GameEngine
 
@@ -51,9 +53,13 @@ class PhoneCarSharingTest : ScreenTest("RODINA_MOBILE_PHONE") {
 
         device.tap("rodina_mobile_phone_car_sharing_near_car_item", 1)
         assertTrue(shown("BMW M5") && shown("80%") && shown("5 ₽ / 1 минута"))
+        with(device.find("fuel_count")) { assertEquals(0.8f, width / (parent as View).width.toFloat(), 0.01f) }
         device.tap("start_rental_btn")
         assertEquals("clickedWrapper RODINA_MOBILE_PHONE 0 12 {\"id\":31, \"payType\":0}", engine.calls.last())
 
+        device.tap("choose_tariff_btn")
+        device.tap("exit_btn")
+        assertFalse(view<View>(R.id.choose_tariff_container).isShown)
         device.tap("choose_tariff_btn")
         device.tap("tariff_container", 1)
         device.tap("pay_for_rent_btn")

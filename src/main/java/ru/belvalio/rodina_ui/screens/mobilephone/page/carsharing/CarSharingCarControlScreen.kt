@@ -52,8 +52,9 @@ class CarSharingCarControlScreen(private val targetActivity: Activity): MobilePh
             // An unknown model leaves the previous cover image in place.
             carImages[carInfoResponse.model]?.let { coverImage.setImageResource(it) }
             ConstraintSet().apply {
-                constrainPercentWidth(fuelCount.id, carInfoResponse.fuel.toFloat())
-                applyTo(fuelCount)
+                clone(fuelCount.parent as ConstraintLayout)
+                constrainPercentWidth(fuelCount.id, carInfoResponse.fuel / 100f)
+                applyTo(fuelCount.parent as ConstraintLayout)
             }
             fuelCountText.text = fuelPercent
             if (tariffs.isNotEmpty()) {
@@ -99,7 +100,7 @@ class CarSharingCarControlScreen(private val targetActivity: Activity): MobilePh
                 false
             )
 
-            exitBtn.setOnClickListener{ showRentMenu(carInfo) }
+            exitBtn.setOnClickListener{ hideTariffSelector(); showRentMenu(carInfo) }
 
             tariffAdapter.setOnTariffSelectedClickListener(object : CarSharingTariffAdapter.OnTariffSelectedClickListener{
                 override fun onTariffSelectedClickListener(tariff: Pair<String, String>) {
